@@ -1,0 +1,50 @@
+package com.taltenor.vanilla.radioapp.repository;
+
+import com.taltenor.vanilla.radioapp.AppExecutors;
+import com.taltenor.vanilla.radioapp.api.AppBackendService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NewsFeedRepository from providers, asking them for dependencies only when get is called.
+ */
+public final class NewsFeedRepository_Factory implements Factory<NewsFeedRepository> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<AppBackendService> appBackendServiceProvider;
+
+  public NewsFeedRepository_Factory(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.appBackendServiceProvider = appBackendServiceProvider;
+  }
+
+  @Override
+  public NewsFeedRepository get() {
+    // Every call builds a new repository; any sharing between calls must come from the scoping
+    // around this factory.
+    return provideInstance(appExecutorsProvider, appBackendServiceProvider);
+  }
+
+  public static NewsFeedRepository provideInstance(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    // Asks each provider once per call, executors before the backend service, in constructor
+    // order.
+    return new NewsFeedRepository(appExecutorsProvider.get(), appBackendServiceProvider.get());
+  }
+
+  public static NewsFeedRepository_Factory create(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    return new NewsFeedRepository_Factory(appExecutorsProvider, appBackendServiceProvider);
+  }
+
+  /**
+   * Takes ready dependencies directly, for callers that hold instances instead of providers.
+   */
+  public static NewsFeedRepository newNewsFeedRepository(AppExecutors appExecutors,
+      AppBackendService appBackendService) {
+    return new NewsFeedRepository(appExecutors, appBackendService);
+  }
+}

@@ -1,0 +1,52 @@
+package com.taltenor.vanilla.radioapp.repository;
+
+import com.taltenor.vanilla.radioapp.AppExecutors;
+import com.taltenor.vanilla.radioapp.api.AppBackendService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NotificationStatsRepository from providers, asking them for dependencies only when get is
+ * called.
+ */
+public final class NotificationStatsRepository_Factory implements Factory<NotificationStatsRepository> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<AppBackendService> appBackendServiceProvider;
+
+  public NotificationStatsRepository_Factory(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.appBackendServiceProvider = appBackendServiceProvider;
+  }
+
+  @Override
+  public NotificationStatsRepository get() {
+    // Every call builds a new repository; any sharing between calls must come from the scoping
+    // around this factory.
+    return provideInstance(appExecutorsProvider, appBackendServiceProvider);
+  }
+
+  public static NotificationStatsRepository provideInstance(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    // Asks each provider once per call, executors before the backend service, in constructor
+    // order.
+    return new NotificationStatsRepository(appExecutorsProvider.get(), appBackendServiceProvider.get());
+  }
+
+  public static NotificationStatsRepository_Factory create(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    return new NotificationStatsRepository_Factory(appExecutorsProvider, appBackendServiceProvider);
+  }
+
+  /**
+   * Takes ready dependencies directly, for callers that hold instances instead of providers.
+   */
+  public static NotificationStatsRepository newNotificationStatsRepository(
+      AppExecutors appExecutors, AppBackendService appBackendService) {
+    return new NotificationStatsRepository(appExecutors, appBackendService);
+  }
+}

@@ -1,0 +1,51 @@
+package com.taltenor.vanilla.radioapp.repository;
+
+import com.taltenor.vanilla.radioapp.AppExecutors;
+import com.taltenor.vanilla.radioapp.api.AppBackendService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SongRequestRepository from providers, asking them for dependencies only when get is
+ * called.
+ */
+public final class SongRequestRepository_Factory implements Factory<SongRequestRepository> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<AppBackendService> appBackendServiceProvider;
+
+  public SongRequestRepository_Factory(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.appBackendServiceProvider = appBackendServiceProvider;
+  }
+
+  @Override
+  public SongRequestRepository get() {
+    // Every call builds a new repository; any sharing between calls must come from the scoping
+    // around this factory.
+    return provideInstance(appExecutorsProvider, appBackendServiceProvider);
+  }
+
+  public static SongRequestRepository provideInstance(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    // Asks each provider once per call, executors before the backend service, in constructor
+    // order.
+    return new SongRequestRepository(appExecutorsProvider.get(), appBackendServiceProvider.get());
+  }
+
+  public static SongRequestRepository_Factory create(Provider<AppExecutors> appExecutorsProvider,
+      Provider<AppBackendService> appBackendServiceProvider) {
+    return new SongRequestRepository_Factory(appExecutorsProvider, appBackendServiceProvider);
+  }
+
+  /**
+   * Takes ready dependencies directly, for callers that hold instances instead of providers.
+   */
+  public static SongRequestRepository newSongRequestRepository(AppExecutors appExecutors,
+      AppBackendService appBackendService) {
+    return new SongRequestRepository(appExecutors, appBackendService);
+  }
+}

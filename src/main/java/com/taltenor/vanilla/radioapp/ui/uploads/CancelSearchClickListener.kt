@@ -1,0 +1,21 @@
+package com.taltenor.vanilla.radioapp.ui.uploads
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Ref
+
+class CancelSearchClickListener (private val setup: TwitterMentionsSetupLambda,
+                                 private val showSearchState: ShowSearchState,
+                                 private val showSelectState: ShowSelectState,
+                                 private val cancelButtonClicked: Ref.BooleanRef) : View.OnClickListener {
+    /**
+     * Removing the observers stops new results from arriving; the flag also makes any already
+     * queued result be ignored.
+     */
+    override fun onClick(view: View?) {
+        showSearchState(false)
+        showSelectState(true)
+        setup.fragment.viewModel.twitterMentions.removeObservers(setup.fragment as LifecycleOwner)
+        cancelButtonClicked.element = true
+    }
+}

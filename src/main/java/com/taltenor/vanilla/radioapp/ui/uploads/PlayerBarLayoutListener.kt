@@ -1,0 +1,53 @@
+package com.taltenor.vanilla.radioapp.ui.uploads
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+
+import androidx.fragment.app.FragmentActivity
+
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
+
+/**
+ * Hides the player bar while the soft keyboard is up and restores it when the keyboard closes.
+ */
+class PlayerBarLayoutListener(
+    private val view: View,
+    private val activity: FragmentActivity?,
+    private val mContext: Context,
+    private val fragment: UploadAudioFragment,
+    private val savedInstanceState: Bundle?
+) : ViewTreeObserver.OnGlobalLayoutListener{
+    override fun onGlobalLayout() {
+        val r = Rect()
+        val oneTime = OneTimeRunUtil.getInstance()
+        view.getWindowVisibleDisplayFrame(r)
+        val screenHeight = view.rootView
+            .height
+        // r.bottom is the position above soft keypad or device button.
+        // if keypad is shown, the r.bottom is smaller than that before.
+        val keypadHeight = screenHeight - (r.bottom - (r.top))
+        if (keypadHeight > 500) {
+            // keyboard is opened
+            (activity as MainActivity).disablePlayerBar()
+        } else {
+            // keyboard is closed
+            val stationPlaylist = fragment.viewModel.getAppSettings().value
+            // With no cached settings the bar is left as it is, even when the keyboard is closed.
+            stationPlaylist?.let { res ->
+
+                res.data?.let { sett ->
+                    if (!sett.streams.isNullOrEmpty() || oneTime.podcastPlayed) {
+                        (activity as MainActivity).enablePlayerBar()
+                    }
+                }
+
+            }
+
+        }
+    }
+
+}

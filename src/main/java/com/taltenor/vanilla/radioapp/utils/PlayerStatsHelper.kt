@@ -1,0 +1,21 @@
+package com.taltenor.vanilla.radioapp.utils
+
+import android.content.Context
+
+import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder
+import com.amazonaws.regions.Regions
+
+fun Context.setKinesisRecorder(): KinesisRecorder {
+    // Credentials are cached by the provider, so repeated calls reuse the same identity.
+    val credentialsProvider = CognitoCachingCredentialsProvider(
+        this,
+        "us-east-1:00000000-0000-0000-0000-000000000000", // Identity Pool ID
+        Regions.US_EAST_1 // Region
+    )
+
+    // Records are kept in the private ITM_PLAYER_STATS folder until they are submitted.
+    return KinesisRecorder(
+        this.getDir("ITM_PLAYER_STATS", Context.MODE_PRIVATE), Regions.US_EAST_1, credentialsProvider
+    )
+}

@@ -1,0 +1,99 @@
+package com.taltenor.vanilla.radioapp.utils
+
+import android.app.Activity
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import com.taltenor.vanilla.radioapp.R
+import timber.log.Timber
+
+//Read more feature for rich text
+fun Activity.readMoreWebView(
+    context: Context,
+    webView: WebView,
+    description: String,
+    readMore: TextView,
+    scrollView: NestedScrollView? = null
+) {
+
+    // An empty description hides both views and returns before any click listener is set.
+    if (description == ""){
+        readMore.visibility = View.GONE
+        webView.visibility = View.GONE
+        return
+    }
+
+    // Collapsed height in pixels, used by the client and again when collapsing.
+    val heightDp = convertSPToPixel(this, 105)
+
+    val settings = webView.settings
+    settings.javaScriptEnabled = true
+    webView.webViewClient = MyWebViewClient(heightDp, readMore, context)
+
+
+    webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null)
+
+    Timber.d("WEBVIEW HEIGHT ${webView.contentHeight}")
+
+    readMore.setOnClickListener {
+
+        if (readMore.text == getString(R.string.read_more)) {
+            readMore.text = getString(R.string.read_less)
+            // Expanding replaces the params with new WRAP_CONTENT ones, dropping any margins or
+            // weights set in the layout.
+            webView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            Timber.d("WEBVIEW HEIGHT FULL ${webView.contentHeight}")
+        } else {
+            val heightDp = convertSPToPixel(this, 105)
+            readMore.text = getString(R.string.read_more)
+            webView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightDp)
+            // After collapsing, scroll back to the top so the shortened content is in view.
+            scrollView?.scrollTo(0, 0)
+            Timber.d("WEBVIEW HEIGHT LESSS ${webView.contentHeight}")
+        }
+    }
+}
+
+fun webViewHtml(webView: WebView, description: String) {
+    val webSettings = webView.settings
+    webSettings.javaScriptEnabled = true
+
+    webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null)
+}
+
+fun getSecureUrl(url: String): String {
+    return url.replace("http://", "https://")
+}
+
+fun Context.getCustomStreamUrl(url: String?): String? {
+    var updatedUrl = url
+    if (updatedUrl != null) {
+        // Placeholders are replaced literally, and a null url is returned unchanged.
+        var streamUrl: String = updatedUrl.replace("SOURCE_TYPE", "android_app")
+        streamUrl = streamUrl.replace("DEVICE_ID", Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID))
+        streamUrl = streamUrl.replace("BUNDLE_ID", this.packageName)
+
+        val location = getSavedLocation(this)
+        // A saved location is used only with exactly two entries: the first fills LONG and the
+        // second fills LAT.
+        if (location != null && location.size == 2) {
+            location.forEachIndexed { i, s ->
+                streamUrl = if (i == 0) {
+                    streamUrl.replace("LONG", s)
+                } else {
+                    streamUrl.replace("LAT", s)
+                }
+            }
+        }
+        updatedUrl = streamUrl
+
+        Timber.d("Updated Stream Url : $updatedUrl")
+    }
+
+    return updatedUrl
+}
