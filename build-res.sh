@@ -1,7 +1,6 @@
 #!/bin/bash
 # Runs before the compilers: unzips each AAR's classes into target/classes, links the app's
-# and the AARs' resources with Debian's aapt (R classes and a resource APK for Robolectric),
-# and stages the first commit's files named in compile-list.txt as the app's source root.
+# and the AARs' resources with Debian's aapt (R classes and a resource APK for Robolectric).
 set -e
 cd "$(dirname "$0")"
 T=target
@@ -9,12 +8,13 @@ mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 args=(); pkgs=()
 for a in $T/aars/*.aar; do d=$T/aars/$(basename "$a" .aar); [ -d "$d" ] || unzip -qo "$a" -d "$d"; done
 for d in $T/aars/*/; do
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then args+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
+pkgs+=(com.taltenor.wlkq.radioapp)  # MainActivity also reads ids through the R of its application id
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
@@ -24,9 +24,3 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.taltenor.vanilla.radioapp
 P
-# The sources that compile so far; the list goes away when the whole tree does.
-rm -rf $T/staged-sources; mkdir -p $T/staged-sources
-grep -v '^#' compile-list.txt | while read -r f; do
-  [ -n "$f" ] || continue
-  mkdir -p "$T/staged-sources/$(dirname "$f")"; cp "src/main/java/$f" "$T/staged-sources/$f"
-done

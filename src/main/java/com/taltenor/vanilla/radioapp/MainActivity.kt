@@ -19,6 +19,7 @@ import android.text.format.DateUtils
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.webkit.URLUtil
 import android.widget.Button
 import android.widget.EditText
@@ -76,6 +77,7 @@ import com.taltenor.vanilla.radioapp.utils.getSubscribeDoNotAskInfo
 import com.taltenor.vanilla.radioapp.utils.getUploadJobs
 import com.taltenor.vanilla.radioapp.utils.getVipUser
 import com.taltenor.vanilla.radioapp.utils.isLoggedIn
+import com.taltenor.vanilla.radioapp.utils.isValidEmail
 import com.taltenor.vanilla.radioapp.utils.manipulateColor
 import com.taltenor.vanilla.radioapp.utils.saveLocationPreferences
 import com.taltenor.vanilla.radioapp.utils.saveUploadJobsPrefernces
@@ -118,7 +120,11 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     lateinit var recorder: KinesisRecorder
 
+    @set:JvmName("assignStreams")
     var streams: List<AppSettings.Streams>? = null
+
+    // The call form the fragments use to hand over the filtered stream list.
+    fun setStreams(streams: List<AppSettings.Streams>) { this.streams = streams }
 
     private lateinit var authUserViewModel: AuthUserViewModel
     lateinit var mainActivityViewModel: MainActivityViewModel
@@ -145,8 +151,8 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     private var updateNowPlayingListener: UpdateNowPlayingListener? = null
     private var updateShowsListener: UpdateShowsListener? = null
     private var recentlyPlayedRefreshListener: RecentlyPlayedRefreshListener? = null
-    private var sleeperTimeRefreshListener: SleeperTimeRefreshListener? = null
-    private var loginUserRefreshListener: LoginUserRefreshListener? = null
+    internal var sleeperTimeRefreshListener: SleeperTimeRefreshListener? = null
+    internal var loginUserRefreshListener: LoginUserRefreshListener? = null
 
     private var currentTrack: MusicTrack? = null
     private var recentlyPlayedItem: RecentlyPlayedFeed? = null
@@ -307,7 +313,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         val menu = nav.menu
 
-        recorder = setKinesisRecorder(this)
+        recorder = setKinesisRecorder()
 
         //initViewModels
         mainActivityViewModel = ViewModelProvider(this, viewModelFactory).get(MainActivityViewModel::class.java)
@@ -435,7 +441,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     // The periodic now-playing refresh runs for live streams and when no current
                     // track is known; for an episode it is stopped and the metadata already held
                     // is shown once instead.
-                    if (currentTrack == null || !currentTrack!!.isEpisode()) {
+                    if (currentTrack == null || !currentTrack!!.isEpisode) {
                         updateNowPlayingHandler.post(updateNowPlayingTimedTask)
                     } else {
                         updateNowPlayingHandler.removeCallbacks(updateNowPlayingTimedTask)
@@ -461,7 +467,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         // The station picker opens before playback starts only for a non-episode
                         // track and only when the multi-stream dialog setting is on;
                         // callPlayerPlay runs in every case.
-                        if(!currentTrack!!.isEpisode() && multiStreamDialogUtil.multiStreamDialogSetting){
+                        if(!currentTrack!!.isEpisode && multiStreamDialogUtil.getMultiStreamDialogSetting()){
                             loadStationDialogFragment()
                         }
                     }
@@ -525,18 +531,18 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
   private fun autoPlayRadio() {
     val oneTimeRunUtil: OneTimeRunUtil = OneTimeRunUtil.getInstance()
-    musicPlayerViewModel.isMusicServiceConnected().observe(this@MainActivity, object : Observer<Boolean> {
+    musicPlayerViewModel.isMusicServiceConnected.observe(this@MainActivity, object : Observer<Boolean> {
       override fun onChanged(connected: Boolean?) {
         // The first true value ends observation below, so auto play is attempted at most once per
         // service connection, and runnedAutoPlay keeps it from repeating for the rest of the
         // OneTimeRunUtil instance.
         if (connected!!) {
-          if (AutoPlayData(applicationContext).autoPlay) {
+          if (AutoPlayData(applicationContext).getAutoPlay()) {
             if (!oneTimeRunUtil.runnedAutoPlay) {
               // A null playing state is treated as not playing, so auto play still starts before
               // the first state arrives.
-              if (nowPlayingViewModel.isPlaying().value != null) {
-                if (!nowPlayingViewModel.isPlaying().value!!) {
+              if (nowPlayingViewModel.isPlaying.value != null) {
+                if (!nowPlayingViewModel.isPlaying.value!!) {
                   callPlayerPlay(true)
                 }
               } else {
@@ -547,7 +553,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
           // Set even when auto play is off, so enabling it later does not trigger playback on a
           // reconnect.
           oneTimeRunUtil.runnedAutoPlay = true
-          musicPlayerViewModel.isMusicServiceConnected().removeObservers(this@MainActivity)
+          musicPlayerViewModel.isMusicServiceConnected.removeObservers(this@MainActivity)
         }
       }
     })
@@ -584,8 +590,8 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     // While a radio stream is playing, a selected recently played entry takes over the whole UI
     // and the metadata path below is skipped.
     if(!isEpisodeData && recentlyPlayedItem != null){
-      if (nowPlayingViewModel.isPlaying().value != null) {
-        if (nowPlayingViewModel.isPlaying().value == true) {
+      if (nowPlayingViewModel.isPlaying.value != null) {
+        if (nowPlayingViewModel.isPlaying.value == true) {
           updateUIForTrack(recentlyPlayedItem!!)
           return
         }
@@ -745,7 +751,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             if (!isEpisode) {
                 // For radio, a known recently played station takes over the UI only while playback
                 // is active, and the rest of this update is skipped.
-                if (recentlyPlayedItem != null && nowPlayingViewModel.isPlaying().value != null && nowPlayingViewModel.isPlaying().value!!) {
+                if (recentlyPlayedItem != null && nowPlayingViewModel.isPlaying.value != null && nowPlayingViewModel.isPlaying.value!!) {
                     // Show the recently played station instead
                     updateUIForTrack(recentlyPlayedItem!!)
                     return
@@ -998,9 +1004,9 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         // A null playing state is not treated as stopped; only an explicit false pauses the video
         // player, and never while it is showing ads.
-        if (nowPlayingViewModel.isPlaying().value == false) {
-            val videoPlayerManager = VideoPlayerManager.getInstance()
-            if (videoPlayerManager != null && !videoPlayerManager.isPlayingAds)
+        if (nowPlayingViewModel.isPlaying.value == false) {
+            val videoPlayerManager = VideoPlayerManager.instance
+            if (videoPlayerManager != null && !videoPlayerManager.isPlayingAds())
                 videoPlayerManager.player?.playWhenReady = false
         }
 
@@ -1014,7 +1020,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     fun callPlayerPlayById(mediaId: String) {
         // Requesting the media that is already loaded does nothing, so the sheet is not reopened
         // and playback is not restarted.
-        if (nowPlayingViewModel.getMediaMetadata().value?.id == mediaId)
+        if (nowPlayingViewModel.mediaMetadata.value?.id == mediaId)
             return
         openPlayerBottomSheet()
         playAfterInterstitialAds(mediaId)
@@ -1257,7 +1263,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun initPersistentBottomsheet() {
-        playerBehavior = BottomSheetBehavior.from(playerLayout?.findViewById<LinearLayout>(com.taltenor.wlkq.radioapp.R.id.player_bar))
+        playerBehavior = BottomSheetBehavior.from(playerLayout?.findViewById<LinearLayout>(com.taltenor.wlkq.radioapp.R.id.player_bar)!!)
         findViewById<ImageView>(R.id.collapsePlayerBtn)
                 .setOnClickListener { collapsePlayerBottomSheet() }
 
@@ -1661,7 +1667,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         }
         // A new observer is attached on every send and is never removed. Each one shows the
         // success toast whatever the Resource status is.
-        mainActivityViewModel.getMessageRequestResult()
+        mainActivityViewModel.messageRequestResult
             .observe(this, object : Observer<Resource<JsonObject>> {
                 override fun onChanged(t: Resource<JsonObject>) {
 
@@ -1687,7 +1693,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // The observer is registered before the stats request is sent, so the response is not
         // missed.
         if (applicationContext != null) {
-            mainActivityViewModel.getNotificationStatsResult()
+            mainActivityViewModel.notificationStatsResult
                 .observe(this, Observer { Timber.d(it.toString()) })
             mainActivityViewModel.sendNotificationStats(notificationId, applicationContext)
         }
@@ -1882,7 +1888,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             return
         }
         // The observer only logs the result; the outcome does not change any UI state here.
-        mainActivityViewModel.getSilentLoginVipUser()
+        mainActivityViewModel.silentLoginVipUser
             .observe(this, Observer { result -> Timber.d(result.toString()) })
         val apiKey = getString(R.string.api_key)
         mainActivityViewModel.sendSilentVipLogin(apiKey, token)
@@ -1955,7 +1961,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                 emailInput.error = getString(R.string.validate_email_required)
                                 emailInput.requestFocus()
                             }
-                            !isEmailValid(emailInput.text.toString().trim()) -> {
+                            !isValidEmail(emailInput.text.toString().trim()) -> {
                                 emailInput.error = getString(R.string.validate_email_not_valid)
                                 emailInput.requestFocus()
                             }
@@ -1965,7 +1971,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
                                 // The address is lowercased but not trimmed here, unlike the text
                                 // that was validated.
-                                sendVipUserObserver(emailInput.text.toString().toLowerCase())
+                                sendVipUserObserver(emailInput.text.toString().lowercase())
                             }
                         }
                     }
@@ -1988,6 +1994,15 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     /**
+     * Hides the soft keyboard from the window of the view that has focus in this activity, or
+     * from the activity's own window when no view has focus.
+     */
+    private fun hideKeyboard(context: Context) {
+        val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
+    }
+
+    /**
      * Called with navigation arguments after registration, to log the new VIP user in with the
      * subscribe tracking path.
      */
@@ -1999,7 +2014,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             goToDest = getBoolean("fromVipRegistration")
 
             getString("email")?.let {
-                emailCopy = it.toLowerCase()
+                emailCopy = it.lowercase()
             }
         }
 
@@ -2015,7 +2030,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
      *
      * @param fromVipRegistration - executes a separate action depending on the value (true from VipRegistration flow, false from VipLoginDialog flow)
      */
-    private fun sendVipUserObserver(email: String, fromVipRegistration: Boolean = false) {
+    fun sendVipUserObserver(email: String, fromVipRegistration: Boolean = false) {
         Timber.d("vip email $email")
 
         val apiKey = getString(com.taltenor.vanilla.radioapp.R.string.api_key)
@@ -2079,7 +2094,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         (supportFragmentManager
                 .findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
                 .findNavController()
-                .navigate(R.id.vipRegistrationDialogFragment, bundleOf("email" to email.toLowerCase(), "fromUploadFrag" to fromUploadFrag))
+                .navigate(R.id.vipRegistrationDialogFragment, bundleOf("email" to email.lowercase(), "fromUploadFrag" to fromUploadFrag))
     }
 
     fun showEmailCodeVerifiedDialog() {
@@ -2163,7 +2178,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
      * Builds the request body from the api_key string resource and the session token, then sends
      * it through the view model.
      */
-    private fun sendEmailCode(session: String) {
+    fun sendEmailCode(session: String) {
         val verifyEmailJson = JSONObject()
         verifyEmailJson.put("apiKey", getString(R.string.api_key))
         verifyEmailJson.put("session", session)
@@ -2171,7 +2186,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         mainActivityViewModel.emailVerify(verifyEmailJson.toString())
     }
 
-    private fun sendEmailCodeVerifiedRequest(user: VipUser.UserData.UserInfo, password: String) {
+    fun sendEmailCodeVerifiedRequest(user: VipUser.UserData.UserInfo, password: String) {
         //Handles if user somehow managed to submit an empty code
         if (password.isEmpty() || password.trim().isEmpty()) {
             Toast.makeText(applicationContext, getString(R.string.dialog_is_valid_staff_password_message), Toast.LENGTH_LONG).show()
@@ -2179,7 +2194,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         }
         // The observer is added before the request is fired, so the result is not missed. It is
         // removed once the status is SUCCESS or ERROR.
-        mainActivityViewModel.isEmailVerified().observe(this, object : Observer<Resource<VipUser>> {
+        mainActivityViewModel.isEmailVerified.observe(this, object : Observer<Resource<VipUser>> {
             override fun onChanged(resource: Resource<VipUser>?) {
                 Timber.d("VIP USER REQUEST")
                 Timber.d(resource.toString())
@@ -2199,11 +2214,11 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
                     // Stays registered through LOADING, so it is removed only once a final result
                     // arrives.
-                    mainActivityViewModel.isEmailVerified().removeObservers(this@MainActivity)
+                    mainActivityViewModel.isEmailVerified.removeObservers(this@MainActivity)
                 } else if (resource?.status == Status.ERROR) {
                     Toast.makeText(applicationContext, getString(R.string.dialog_is_valid_staff_error_message), Toast.LENGTH_LONG).show()
 
-                    mainActivityViewModel.isEmailVerified().removeObservers(this@MainActivity)
+                    mainActivityViewModel.isEmailVerified.removeObservers(this@MainActivity)
                 }
             }
         })
@@ -2238,7 +2253,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         super.onDestroy()
 
         // Reset auto play flag to enable or false for next launch
-        OneTimeRunUtil.getInstance().setRunnedAutoPlay(false)
+        OneTimeRunUtil.getInstance().runnedAutoPlay = false
 
         // Stop the now playing handler and the executor
         updateNowPlayingHandler.removeCallbacks(updateNowPlayingTimedTask)

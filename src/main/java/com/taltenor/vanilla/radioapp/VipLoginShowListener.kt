@@ -24,10 +24,10 @@ class VipLoginShowListener(private val themeColor: AppSettings.Theme, private va
         // Replacing the positive click handler keeps the dialog open while the email is invalid.
         positiveButton.setOnClickListener {
 
-            if (email.text.isValidEmail()) {
+            if (isValidEmail(email.text)) {
 
                 // Email is lowercased before sending; the dialog closes only for a valid address.
-                activity.sendVipUserObserver(email.text.toString().toLowerCase(), false)
+                activity.sendVipUserObserver(email.text.toString().lowercase(), false)
                 alertDialog.dismiss()
 
             } else {

@@ -165,10 +165,10 @@ interface AppBackendService {
     fun getShowDJFeed(@Query("count") count: Int): LiveData<ApiResponse<List<ShowDJFeed>>>
 
     @GET("wp-json/wpb/v2/on-air-now/")
-    fun getOnAirNow(@Query("showSchedule") showSchedule: String, @Query("count") count: Int): LiveData<ApiResponse<OnAirNow>>
+    fun getOnAirNow(@Query("showSchedule") showSchedule: String?, @Query("count") count: Int): LiveData<ApiResponse<OnAirNow>>
 
     @GET("wp-json/wpb/v2/show-schedule-feed/")
-    fun getShowSchedule(@Query("showSchedule") showSchedule: String, @Query("count") count: Int): LiveData<ApiResponse<ShowSchedule>>
+    fun getShowSchedule(@Query("showSchedule") showSchedule: String?, @Query("count") count: Int): LiveData<ApiResponse<ShowSchedule>>
 
     @GET("wp-json/wpb/v2/now_playing_stream_info/")
     fun getRecentlyPlayedList(@Query("slug") slug: String, @Query("count") count: Int): LiveData<ApiResponse<List<RecentlyPlayedFeed>>>

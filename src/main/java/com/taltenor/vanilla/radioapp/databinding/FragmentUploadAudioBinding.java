@@ -60,6 +60,9 @@ public abstract class FragmentUploadAudioBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsDarkTheme;
 
+  @Bindable
+  protected Boolean mKeyboardOpen;
+
   /**
    * The views are assigned once and stay final; the subclass supplies them from the mapped binding
    * slots.
@@ -94,6 +97,13 @@ public abstract class FragmentUploadAudioBinding extends ViewDataBinding {
   }
 
   public abstract void setIsDarkTheme(@Nullable Boolean isDarkTheme);
+
+  @Nullable
+  public Boolean getKeyboardOpen() {
+    return mKeyboardOpen;
+  }
+
+  public abstract void setKeyboardOpen(@Nullable Boolean keyboardOpen);
 
   @NonNull
   public static FragmentUploadAudioBinding inflate(@NonNull LayoutInflater inflater,

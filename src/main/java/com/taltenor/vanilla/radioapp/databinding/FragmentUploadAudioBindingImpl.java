@@ -152,6 +152,10 @@ public class FragmentUploadAudioBindingImpl extends FragmentUploadAudioBinding  
         notifyPropertyChanged(21);
         super.requestRebind();
     }
+    public void setKeyboardOpen(@Nullable java.lang.Boolean KeyboardOpen) {
+        // No view of the layout is bound to this variable, so nothing is rebound.
+        this.mKeyboardOpen = KeyboardOpen;
+    }
     public void setIsStaff(@Nullable java.lang.Boolean IsStaff) {
         this.mIsStaff = IsStaff;
         synchronized(this) {

@@ -181,20 +181,20 @@ class AppPlaybackPreparer(
                                 // album artist or compilation, so prerolled items must carry all
                                 // four.
                                 val jsonMusic = JsonMusic(
-                                    album = item.getString(MediaMetadataCompat.METADATA_KEY_GENRE)!!,
-                                    artist = item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)!!,
-                                    author = item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST)!!,
+                                    genre = item.getString(MediaMetadataCompat.METADATA_KEY_GENRE)!!,
+                                    album = item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)!!,
+                                    albumArtist = item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST)!!,
                                     description = "",
                                     duration = item.getLong(MediaMetadataCompat.METADATA_KEY_DURATION),
                                     id = "${item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)}-preroll",
                                     image = "${item.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART)}",
                                     source = preroll.source!!,
                                     title = mContext.getString(R.string.advertisement_title),
-                                    track = 1,
-                                    creationDate = 0,
-                                    isPodcast = "",
-                                    category = item.getString(MediaMetadataCompat.METADATA_KEY_COMPILATION)!!,
-                                    podcastId = item.getString(MediaMetadataCompat.METADATA_KEY_WRITER)
+                                    trackNumber = 1,
+                                    totalTrackCount = 0,
+                                    artist = "",
+                                    site = item.getString(MediaMetadataCompat.METADATA_KEY_COMPILATION)!!,
+                                    preroll = item.getString(MediaMetadataCompat.METADATA_KEY_WRITER)
                                 )
 
                                 // The preroll entry reuses the item's metadata but swaps in its
@@ -225,7 +225,7 @@ class AppPlaybackPreparer(
             RecentlyPlayedStationsHelper.instance
                 .addStation("${item.description.mediaId}")
 
-            saveRecentlyPlayedStations(mContext)
+            mContext.saveRecentlyPlayedStations()
         }
 
         // String templates turn missing values into the text "null" instead of failing.
@@ -233,42 +233,40 @@ class AppPlaybackPreparer(
             title = "${item.getString(MediaMetadataCompat.METADATA_KEY_TITLE)}",
             album = "${item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)}",
             streamUrl = streamUrl,
-            coverUrl = item.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI).toUri()
+            albumArtwork = item.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI).toUri()
                 .toString(),
             artist = "${item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)}",
-            subTitle = "${item.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION)}",
-            mediaDuration = item.getLong(MediaMetadataCompat.METADATA_KEY_DURATION).toInt(),
-            isPodcast = isPodcast,
-            category = "${item.getString(MediaMetadataCompat.METADATA_KEY_COMPILATION)}",
-            stationUrl = "${item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)}",
-            trackId = "${item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).toUri()}",
-            podcastId = "${item.description.mediaId}",
+            desc = "${item.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION)}",
+            duration = item.getLong(MediaMetadataCompat.METADATA_KEY_DURATION).toInt(),
+            isEpisode = isPodcast,
+            link_url = "${item.getString(MediaMetadataCompat.METADATA_KEY_COMPILATION)}",
+            podcastId = "${item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)}",
+            episodeStreamUrl = "${item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).toUri()}",
+            id = "${item.description.mediaId}",
             preroll = preroll
         )
 
         // Stored as the current track before the playlist is returned, so it reflects the preroll
         // stream when one was chosen.
-        setCurrentTrack(mContext, track)
+        mContext.setCurrentTrack(track)
 
         Timber.d("New track.streamUrl ${track.streamUrl}")
 
         if (isPodcast) {
 
-            trackPlayPodcastEvent(
-                context = mContext,
-                eventID = track.trackId,
-                streamUrl = track.streamUrl,
-                trackTitle = track.title,
-                podcastID = track.podcastId
+            mContext.trackPlayPodcastEvent(
+                itemId = track.trackId,
+                contentLink = track.streamUrl,
+                contentName = track.title,
+                podcastId = track.podcastId
             )
 
         } else {
 
-            // The streamUrl argument receives the track title here, not the stream URL.
-            trackPlayLiveStreamEvent(
-                context = mContext,
-                eventID = track.trackId,
-                streamUrl = track.title
+            // The contentName argument receives the track title.
+            mContext.trackPlayLiveStreamEvent(
+                itemId = track.trackId,
+                contentName = track.title
             )
 
         }

@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Describes queue entries from each timeline window's tag, which must be a MediaDescriptionCompat.
  */
-private class AppQueueNavigator(mediaSession: MediaSessionCompat) : TimelineQueueNavigator(mediaSession){
+class AppQueueNavigator(mediaSession: MediaSessionCompat) : TimelineQueueNavigator(mediaSession){
     private val window = Timeline.Window()
     override fun getMediaDescription(player: Player?, windowIndex: Int): MediaDescriptionCompat {
         Timber.d("player QUEUE "+windowIndex.toString())

@@ -150,7 +150,7 @@ class MusicService : MediaBrowserServiceCompat() {
             }
         }
 
-        recorder = setKinesisRecorder(this)
+        recorder = setKinesisRecorder()
 
         mPodcastProvider = PodcastProvider(applicationContext)
 
@@ -248,7 +248,7 @@ class MusicService : MediaBrowserServiceCompat() {
             // currentPosition is in milliseconds and is divided as a Long before conversion, so
             // whole seconds are kept: 90500 ms gives 90.0.
             val duration: Double = (exoPlayer.currentPosition / 1000).toDouble()
-            var vipUser: VipUser.UserData.UserInfo? = getVipUser(applicationContext)
+            var vipUser: VipUser.UserData.UserInfo? = applicationContext.getVipUser()
             // Anonymous listeners are reported as user 0, and plays without a preroll send an
             // empty ad id.
             var userId: Int = vipUser?.sub ?: 0
@@ -257,7 +257,7 @@ class MusicService : MediaBrowserServiceCompat() {
             var adId: String = ad?.id ?: ""
 
             Timber.i("RECEIVED SEND STATS REQUEST ${musicTrack.title},${musicTrack.trackId}} Duration ${duration}")
-            var dataPlayer = PlayStatsData(musicTrack.trackId, station, duration, localExoPlayer.playSessionId.toString(), musicTrack?.podcastId, adId, userId.toString())
+            var dataPlayer = PlayStatsData(musicTrack.trackId, station, duration, localExoPlayer.playSessionId.toString(), musicTrack.podcastId, adId, userId.toString())
             var playerObject = PlayStatsItem(dataPlayer)
             Timber.d("PAYLOAD EPISODE ID ${playerObject.data.episode_id}")
             Timber.d("PAYLOAD DURATION ${playerObject.data.duration}")
@@ -280,7 +280,7 @@ class MusicService : MediaBrowserServiceCompat() {
         // stop(true) also resets the player and clears its media when the app's task is removed.
         exoPlayer.stop(true)
 
-        val currentTrack = getCurrentTrack(applicationContext)
+        val currentTrack = applicationContext.getCurrentTrack()
         // Only episodes report play duration. Radio tracks are never reported here.
         if(currentTrack != null && currentTrack.isEpisode) {
             sendPlayDurationStats(currentTrack)
@@ -328,7 +328,7 @@ class MusicService : MediaBrowserServiceCompat() {
                 result.sendResult(rootMediaItems)
             }
             "__PODCASTS__" -> {
-                if(!mPodcastProvider.isInitialized) {
+                if(!mPodcastProvider.isInitialized()) {
                     result.detach()
                     mPodcastProvider.retrieveMedia(object: PodcastProvider.Callback {
                         override fun onMusicCatalogReady(success: Boolean) {
@@ -598,20 +598,20 @@ class MusicService : MediaBrowserServiceCompat() {
             when (reason) {
                 Player.DISCONTINUITY_REASON_PERIOD_TRANSITION -> {
                     Timber.d("onPositionDiscontinuity DISCONTINUITY_REASON_PERIOD_TRANSITION")
-                    var currentTrack = getCurrentTrack(mContext)
+                    var currentTrack = mContext.getCurrentTrack()
                     if(currentTrack != null) {
                         // A period transition while the preroll is flagged means playback has
                         // moved on from the ad. The track's stream URL is switched to the episode
                         // URL, then the track is saved and stats are sent.
                         if (currentTrack!!.isEpisode && currentTrack.prerollPlaying()) {
                             currentTrack.streamUrl = currentTrack.episodeStreamUrl!!
-                            setCurrentTrack(mContext, currentTrack)
+                            mContext.setCurrentTrack(currentTrack)
                             sendPlayDurationStats(currentTrack)
                         }
                     }
                 }
                 Player.DISCONTINUITY_REASON_SEEK -> {
-                    var currentTrack = getCurrentTrack(mContext)
+                    var currentTrack = mContext.getCurrentTrack()
                     if(currentTrack != null) {
                         if (currentTrack!!.isEpisode && !currentTrack.prerollPlaying()) {
                             sendPlayDurationStats(currentTrack)
@@ -625,7 +625,7 @@ class MusicService : MediaBrowserServiceCompat() {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             Timber.d("playbackState on exoplayer " + playbackState)
             val localExoPlayer = LocalExoPlayer.getInstance()
-            var currentTrack = getCurrentTrack(mContext)
+            var currentTrack = mContext.getCurrentTrack()
             Timber.d("currentTrack " + currentTrack)
             when (playbackState) {
                 Player.STATE_READY -> {

@@ -335,7 +335,7 @@ class VideoPlayerManager : AdsMediaSource.MediaSourceFactory {
             }
 
             // Users with no VIP record, or no context, are sent as "0".
-            var userSub = mContext?.let{ getVipUser(it) }?.sub ?: "0"
+            var userSub = mContext?.let{ it.getVipUser() }?.sub ?: "0"
             // The same session id fills two fields. mContext and mActivity must be set by init or
             // the `!!` throws.
             var wpbStatsData = WpbVideoStatsData( mContext!!.getString(R.string.wpb_video_stats_topic), mVideoDetail!!.id, playSessionId.toString(), playSessionId.toString(), mBlogId, mContext!!.getString(R.string.wpb_video_stats_action), "video", prerollId

@@ -40,7 +40,7 @@ class ShowsRepository @Inject constructor(
     var resultsDbForShowFeedDetail: ShowFeedDetail? = null
     var showId: Int? = null
 
-    fun loadShowScheduleFeed(showScheduleType: String,
+    fun loadShowScheduleFeed(showScheduleType: String?,
                              count: Int,
                              shouldFetch: Boolean = false)
             : LiveData<Resource<ShowSchedule>> {
@@ -87,7 +87,7 @@ class ShowsRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun loadOnAirNowFeed(showScheduleOnAirNowType: String,
+    fun loadOnAirNowFeed(showScheduleOnAirNowType: String?,
                          count: Int,
                          shouldFetch: Boolean = false)
             : LiveData<Resource<OnAirNow>> {

@@ -55,8 +55,8 @@ fun Context.storeVipUserLocally(user: VipUser.UserData.UserInfo) {
     tagsObj.put("email", user.email)
     tagsObj.put("subscriber_id", user.sub)
     tagsObj.put("gigya_id", user.guid)
-    tagsObj.put("staff", (user.is_staff() && user.email_verified).toString())
-    tagsObj.put("staff_test_user", user.is_test_user().toString())
+    tagsObj.put("staff", (user.is_staff && user.email_verified).toString())
+    tagsObj.put("staff_test_user", user.is_test_user.toString())
     OneSignal.sendTags(tagsObj)
     // apply() writes in the background, so isLoggedIn() sees the new value in memory at once even
     // before disk.
@@ -73,3 +73,11 @@ fun Context.storeSubscribeDoNotAskInfoLocally() {
 }
 
 fun Context.getSubscribeDoNotAskInfo() = getUserPreferences().getBoolean(SUBSCRIBER_DO_NOT_ASK, false)
+
+// The same functions in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("getVipUserOf") fun getVipUser(context: Context) = context.getVipUser()
+@JvmName("isLoggedInOf") fun isLoggedIn(context: Context) = context.isLoggedIn()
+@JvmName("storeVipUserLocallyOf") fun storeVipUserLocally(context: Context, user: VipUser.UserData.UserInfo) = context.storeVipUserLocally(user)
+@JvmName("storeSubscribeDoNotAskInfoLocallyOf") fun storeSubscribeDoNotAskInfoLocally(context: Context) = context.storeSubscribeDoNotAskInfoLocally()
+@JvmName("getSubscribeDoNotAskInfoOf") fun getSubscribeDoNotAskInfo(context: Context) = context.getSubscribeDoNotAskInfo()

@@ -20,6 +20,7 @@ class OneTimeRunUtil {
     var appUserSession: AppUserSession? = null
 
     companion object {
-        val instance = OneTimeRunUtil()
+        @JvmField val instance = OneTimeRunUtil()
+        fun getInstance() = instance
     }
 }

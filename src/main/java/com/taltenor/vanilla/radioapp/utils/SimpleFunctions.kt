@@ -31,8 +31,8 @@ fun getColumn(streams: List<AppSettings.Streams>): ArrayList<String> {
 fun stationsSortByName(streams: List<AppSettings.Streams>): List<AppSettings.Streams> {
     Collections.sort(streams, Comparator { item1, item2 ->
         (item1.name ?: throw NullPointerException()).
-            toLowerCase().compareTo((item2.name ?: throw NullPointerException()).
-            toLowerCase())
+            lowercase().compareTo((item2.name ?: throw NullPointerException()).
+            lowercase())
     }) // Pass the comparator
     return streams
 }
@@ -55,7 +55,7 @@ fun appendUri(uri: String?, appendQuery: String): String {
  * Non-alphanumerics become spaces, and each space becomes an underscore. For example, "Hi, Bob"
  * becomes "hi__bob".
  */
-fun String.toSlug() = toLowerCase()
+fun String.toSlug() = lowercase()
     .replace("\n", " ")
     .replace("[^a-z\\d\\s]".toRegex(), " ")
     .split(" ")
@@ -90,3 +90,9 @@ fun isStreamHasShows(streams: List<AppSettings.Streams>?): Boolean {
     }
     return false
 }
+
+// The same functions in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("toSlugOf") fun toSlug(text: String) = text.toSlug()
+@JvmName("getStationByIdOf") fun List<AppSettings.Streams>.getStationById(mediaId: String) = getStationById(this, mediaId)
+@JvmName("endcodeQueryStringOf") fun String.endcodeQueryString() = endcodeQueryString(this)

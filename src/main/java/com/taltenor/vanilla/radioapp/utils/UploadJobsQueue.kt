@@ -17,7 +17,8 @@ class UploadJobsQueue {
          * Shared instance used by the listener and background task; the map is not synchronised
          * across threads.
          */
-        val instance = UploadJobsQueue()
+        @JvmField val instance = UploadJobsQueue()
+        fun getInstance() = instance
     }
 
     var liveItems: MutableLiveData<LinkedHashMap<Int, UploadJob>> = MutableLiveData()

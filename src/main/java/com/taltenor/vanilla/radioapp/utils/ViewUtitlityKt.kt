@@ -3,12 +3,17 @@ package com.taltenor.vanilla.radioapp.utils
 import android.app.Activity
 import android.content.Context
 import android.provider.Settings
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.taltenor.vanilla.radioapp.R
 import timber.log.Timber
 
@@ -97,3 +102,47 @@ fun Context.getCustomStreamUrl(url: String?): String? {
 
     return updatedUrl
 }
+
+/**
+ * Converts a size in dp to whole pixels for this screen's density.
+ */
+fun convertDPToPixel(context: Context, dp: Int): Int {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+}
+
+/**
+ * Converts a size in sp to whole pixels, following both the density and the user's font scale.
+ */
+fun convertSPToPixel(context: Context, sp: Int): Int {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), context.resources.displayMetrics).toInt()
+}
+
+/**
+ * How many columns of columnWidthDp fit across the screen, rounded to the nearest whole number;
+ * e.g. a 411 dp wide screen and 180 dp columns give 2.
+ */
+fun calculateNoOfColumns(context: Context, columnWidthDp: Int): Int {
+    val displayMetrics = context.resources.displayMetrics
+    val screenWidthDp = displayMetrics.widthPixels / displayMetrics.density
+    return (screenWidthDp / columnWidthDp + 0.5).toInt()
+}
+
+/**
+ * Loads the image at url into imageView with rounded corners. A null or empty url, or one that
+ * fails to load, shows the fallback image (e.g. the station's image) instead.
+ */
+fun roundImages(context: Context, url: String?, imageView: ImageView, fallbackUrl: String? = null) {
+    val options = RequestOptions.bitmapTransform(RoundedCorners(16))
+    Glide.with(context)
+        .load(if (url.isNullOrEmpty()) fallbackUrl else url)
+        .apply(options)
+        .error(Glide.with(context).load(fallbackUrl).apply(options))
+        .into(imageView)
+}
+
+// The same functions in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("convertSPToPixelOf") fun Context.convertSPToPixel(sp: Int) = convertSPToPixel(this, sp)
+@JvmName("readMoreWebViewOf") fun readMoreWebView(activity: Activity, context: Context, webView: WebView, description: String, readMore: TextView, scrollView: NestedScrollView? = null) = activity.readMoreWebView(context, webView, description, readMore, scrollView)
+@JvmName("getCustomStreamUrlOf") fun getCustomStreamUrl(context: Context, url: String?) = context.getCustomStreamUrl(url)
+@JvmName("webViewHtmlOf") fun WebView.webViewHtml(description: String) = webViewHtml(this, description)

@@ -66,43 +66,43 @@ class HomeViewModel @Inject constructor(
     val appSettings: LiveData<Resource<AppSettings>> = Transformations
         .switchMap(appSettingParam) { input ->
             input.ifExists { shouldFetch ->
-                appSettingsRepository.loadAppSettings(shouldFetch)
+                appSettingsRepository.loadSettings(shouldFetch)
             }
         }
     val sliderNewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(sliderParam) { input ->
             input.ifExists { catId, count, is_primary, shouldFetch ->
-                newsFeedRepository.loadSliderNewsItems(catId, count, is_primary, shouldFetch)
+                newsFeedRepository.loadSliderNewsFeed(catId, count, is_primary, shouldFetch)
             }
         }
     val category1NewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(category1Param) { input ->
             input.ifExists { catId, count, shouldFetch ->
-                newsFeedRepository.loadNewsItems(catId, count, shouldFetch)
+                newsFeedRepository.loadCategory1NewsFeed(catId.toString(), count, shouldFetch)
             }
         }
     val category2NewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(category2Param) { input ->
             input.ifExists { catId, count, shouldFetch ->
-                newsFeedRepository.loadNewsItems(catId, count, shouldFetch)
+                newsFeedRepository.loadCategory2NewsFeed(catId.toString(), count, shouldFetch)
             }
         }
     val category3NewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(category3Param) { input ->
             input.ifExists { catId, count, shouldFetch ->
-                newsFeedRepository.loadNewsItems(catId, count, shouldFetch)
+                newsFeedRepository.loadCategory3NewsFeed(catId.toString(), count, shouldFetch)
             }
         }
     val category4NewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(category4Param) { input ->
             input.ifExists { catId, count, shouldFetch ->
-                newsFeedRepository.loadNewsItems(catId, count, shouldFetch)
+                newsFeedRepository.loadCategory4NewsFeed(catId.toString(), count, shouldFetch)
             }
         }
     val category5NewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(category5Param) { input ->
             input.ifExists { catId, count, shouldFetch ->
-                newsFeedRepository.loadNewsItems(catId, count, shouldFetch)
+                newsFeedRepository.loadCategory5NewsFeed(catId.toString(), count, shouldFetch)
             }
         }
     val videoItems: LiveData<Resource<VideoFeed>> = Transformations
@@ -120,25 +120,25 @@ class HomeViewModel @Inject constructor(
     val recentlyPlayedItems: LiveData<Resource<List<RecentlyPlayedFeed>>> = Transformations
         .switchMap(recentlyPlayedParam) { input ->
             input.ifExists { slug, count, shouldFetch ->
-                recentlyPlayedRepository.loadRecentlyPlayed(slug, count, shouldFetch)
+                recentlyPlayedRepository.loadRecentlyPlayedFeed(slug, count, shouldFetch)
             }
         }
     val breakingNewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(breakingNewsParam) { input ->
             input.ifExists { catId, count, shouldFetch ->
-                newsFeedRepository.loadNewsItems(catId, count, shouldFetch)
+                newsFeedRepository.loadBreakingNewsFeed(catId, count, shouldFetch)
             }
         }
     val alertNewsItems: LiveData<Resource<List<NewsFeedItem>>> = Transformations
         .switchMap(alertNewsParam) { input ->
             input.ifExists { catId, count, shouldFetch ->
-                newsFeedRepository.loadNewsItems(catId, count, shouldFetch)
+                newsFeedRepository.loadAlertNewsFeed(catId, count, shouldFetch)
             }
         }
     val episodeItem: LiveData<Resource<Episode>> = Transformations
         .switchMap(episodeParam) { input ->
             input.ifExists { episodeId, shouldFetch ->
-                podcastFeedRepository.loadEpisode(episodeId, shouldFetch)
+                podcastFeedRepository.loadEpisodeByID(episodeId, shouldFetch)
             }
         }
     val events: LiveData<Resource<ITMEvents>> = Transformations
@@ -272,7 +272,7 @@ class HomeViewModel @Inject constructor(
                 // Only streams with dividerStatus 0 are passed to the helper that picks the top
                 // recently played station.
                 val publicStreams = settings.streams.filter { it.dividerStatus == 0 }
-                val station = RecentlyPlayedStationsHelper.getInstance()
+                val station = RecentlyPlayedStationsHelper.instance
                     .getTopRecentlyPlayedStation(publicStreams)
                 if (station.nowPlayingInfoSlug != null) {
                     // This always forces a fetch of 4 items, whatever shouldFetch says, because

@@ -210,7 +210,7 @@ class MainActivityViewModel @Inject constructor(appSettingsRepository: AppSettin
     }
 
     /*Create Message request*/
-    fun setMessageRequestParam(message: String, context: Context) {
+    fun setMessageRequestParam(message: String?, context: Context) {
 
         val vipUser = getVipUser(context)
         // The message is sent only for a stored VIP user who is also logged in; otherwise the call

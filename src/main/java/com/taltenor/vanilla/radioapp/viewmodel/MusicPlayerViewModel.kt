@@ -178,7 +178,7 @@ class MusicPlayerViewModel(
         // mContext may be null, and in that case no current track is looked up.
         val musicTrack: MusicTrack? = if (mContext != null) {
 
-            getCurrentTrack(mContext)
+            mContext.getCurrentTrack()
         } else null
 
         // if radio then stop radio instead of pause
@@ -279,7 +279,7 @@ class MusicPlayerViewModel(
         private val mContext: Context
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast is unchecked. This factory always builds a MusicPlayerViewModel, whatever
             // modelClass is asked for.
             return MusicPlayerViewModel(mediaSessionConnection, mContext) as T

@@ -89,12 +89,12 @@ class NowPlayingViewModel(
      * Shows the most recently played of the given stations as the current media.
      */
     fun setNowPlaying(stations: List<AppSettings.Streams>) {
-        val station = RecentlyPlayedStationsHelper.getInstance().getTopRecentlyPlayedStation(stations)
+        val station = RecentlyPlayedStationsHelper.instance.getTopRecentlyPlayedStation(stations)
         Timber.d("FIRST station " + station.name)
         // Stations must have a non-null name, id and imageUrl, or the !! calls throw.
         val name = station.name!!.trim()
         // A custom stream URL, when one exists, takes precedence over the station's own.
-        val streamUrl = getCustomStreamUrl(app, station.streamUrl) ?: station.streamUrl
+        val streamUrl = app.getCustomStreamUrl(station.streamUrl) ?: station.streamUrl
         // setValue must run on the main thread. The name serves as both title and subtitle, and
         // duration is left empty.
         mediaMetadata.value = NowPlayingMetadata(
@@ -123,7 +123,7 @@ class NowPlayingViewModel(
          * The factory ignores modelClass and always returns a NowPlayingViewModel.
          */
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>) =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             NowPlayingViewModel(app, mediaSessionConnection) as T
     }
 

@@ -5,6 +5,6 @@ package com.taltenor.vanilla.radioapp.viewmodel
  */
 internal const val POSITION_UPDATE_INTERVAL_MILLIS = 100L
 /**
- * Internal, so files in this module can share the constant.
+ * Private to this file: MusicPlayerViewModel.kt declares its own TAG in the same package.
  */
-internal const val TAG = "NowPlayingVM"
+private const val TAG = "NowPlayingVM"

@@ -34,7 +34,7 @@ constructor(appSettingsRepository: AppSettingsRepository,
     val onAirNowDetails: LiveData<Resource<OnAirNow>> = Transformations.switchMap(onAirNowParam){
         it.ifExists{
             count, shouldFetch -> showsRepository.loadOnAirNowFeed(
-                slug = "",
+                showScheduleOnAirNowType = "",
                 count = count,
                 shouldFetch = shouldFetch)
         }

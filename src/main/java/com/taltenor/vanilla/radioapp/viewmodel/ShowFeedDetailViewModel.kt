@@ -43,7 +43,7 @@ class ShowFeedDetailViewModel @Inject constructor(
     }
     val videoItems:LiveData<Resource<VideoFeed>> = Transformations.switchMap(videoParam) { input ->
         input.ifExists { type, count, id, shouldFetch ->
-            videoFeedRepository.loadVideoFeed(type = type, count = count, shouldFetch = shouldFetch, artistId = id)
+            videoFeedRepository.loadVideoFeed(type = type, count = count, shouldFetch = shouldFetch, id = id)
         }
     }
     val galleryDetails:LiveData<Resource<GalleryDetail>> = Transformations.switchMap(galleryDetailParam) { input ->
@@ -51,13 +51,13 @@ class ShowFeedDetailViewModel @Inject constructor(
             galleryFeedRepository.loadGalleryByID(id = id, imageCount = imageCount, shouldFetch = shouldFetch)
         }
     }
-   val  episodeItem:LiveData<Resource<Episode?>>  = Transformations.switchMap(episodeParam) { input ->
+   val  episodeItem:LiveData<Resource<Episode>>  = Transformations.switchMap(episodeParam) { input ->
        input.ifExists { episodeId, shouldFetch ->
             podcastFeedRepository.loadEpisodeByID(id = episodeId, shouldFetch = shouldFetch)
         }
     }
-    val showFeedDetail: LiveData<Resource<ShowFeedDetail?>> = Transformations.switchMap(showFeedDetailParam) { input ->
-        input.ifExists {showId,shouldFetch  -> showsRepository.loadShowFeedByID(showId = showId, shouldFetch = shouldFetch) }
+    val showFeedDetail: LiveData<Resource<ShowFeedDetail>> = Transformations.switchMap(showFeedDetailParam) { input ->
+        input.ifExists {showId,shouldFetch  -> showsRepository.loadShowFeedByID(id = showId, shouldFetch = shouldFetch) }
     }
 
     /**

@@ -23,7 +23,7 @@ class ShowsViewModel @Inject constructor(
     /**
      * Loaded once at construction and not tied to load or retry.
      */
-    val appSettings : LiveData<Resource<AppSettings?>> = appSettingsRepository.loadSettings()
+    val appSettings : LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
     /**
      * switchMap drops the previous repository source whenever a new request is set, so only the

@@ -14,6 +14,6 @@ class SongPlayedViewModel @Inject constructor(
     /**
      * Loaded once at construction; there is no retry path here.
      */
-    val appSettings : LiveData<Resource<AppSettings?>> = appSettingsRepository.loadSettings()
+    val appSettings : LiveData<Resource<AppSettings>> = appSettingsRepository.loadSettings()
 
 }

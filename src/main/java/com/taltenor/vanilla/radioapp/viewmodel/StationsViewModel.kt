@@ -18,7 +18,7 @@ class StationsViewModel @Inject constructor(
     /**
      * Nothing is loaded until load is called the first time.
      */
-    val appSettings: LiveData<Resource<AppSettings?>> = Transformations
+    val appSettings: LiveData<Resource<AppSettings>> = Transformations
         .switchMap(appSettingParam) {
             it.ifExists { shouldFetch ->
                 appSettingsRepository.loadSettings(shouldFetch)

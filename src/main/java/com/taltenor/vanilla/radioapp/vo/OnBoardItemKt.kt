@@ -33,14 +33,14 @@ private val OnBoardItemImageId = intArrayOf(
  * Returns the shared array itself, so a caller that writes into it changes what every later caller
  * gets.
  */
-fun getOnBoardItemTitle(): IntArray {
+val onBoardItemTitle: IntArray get() {
     return OnBoardItemTitle
 }
 
-fun getOnBoardItemDesc(): IntArray {
+val onBoardItemDesc: IntArray get() {
     return OnBoardItemDesc
 }
 
-fun getOnBoardItemImageId(): IntArray {
+val onBoardItemImageId: IntArray get() {
     return OnBoardItemImageId
 }

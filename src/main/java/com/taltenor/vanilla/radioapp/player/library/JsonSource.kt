@@ -68,7 +68,7 @@ class JsonSource(
         val mediaProperties = mutableListOf<MediaMetadataCompat>()
 
         val instance = LocalExoPlayer.getInstance()
-        val oneTimeRunUtil = OneTimeRunUtil.getInstance()
+        val oneTimeRunUtil = OneTimeRunUtil.instance
         withContext(Dispatchers.IO) {
             try {
                 // Decoded once and shared by every entry whose image is blank or fails to load.
@@ -115,7 +115,7 @@ class JsonSource(
                                         .appendQueryParameter(key, value).build().toString()
 
                                     // get custom stream url
-                                    getCustomStreamUrl(mContext, streamURL)?.let { customUrl->
+                                    mContext.getCustomStreamUrl(streamURL)?.let { customUrl->
                                         streamURL = customUrl
                                     }
                                 }

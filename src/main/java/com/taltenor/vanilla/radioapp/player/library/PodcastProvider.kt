@@ -20,7 +20,7 @@ import java.io.InputStreamReader
 import java.net.URL
 import java.util.concurrent.locks.ReentrantLock
 
-internal class PodcastProvider(val context: Context) {
+class PodcastProvider(val context: Context) {
 
     var mPodcastList = ArrayList<MediaBrowserCompat.MediaItem>()
     private var mCurrentState: State = State.NON_INITIALIZED

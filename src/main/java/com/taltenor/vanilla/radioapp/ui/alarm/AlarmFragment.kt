@@ -222,7 +222,7 @@ class AlarmFragment : Fragment(), Injectable {
             binding.setAlarmCall.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     alarmRingViewModel.setAlarm()
-                    trackAlarmSetEvent(mContext)
+                    mContext.trackAlarmSetEvent()
                 } else {
                     alarmRingViewModel.cancelAlarm()
                 }

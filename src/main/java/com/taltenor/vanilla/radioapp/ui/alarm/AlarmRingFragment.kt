@@ -129,7 +129,7 @@ class AlarmRingFragment: Fragment(), Injectable {
                             binding.currentTime.setTextColor(Color.parseColor(appTheme.theme!!.primaryTextColor))
                             binding.alarmClock.imageTintList = ColorStateList.valueOf(Color.parseColor(appTheme.theme!!.primaryTextColor))
 
-                            val commonHelper = RecentlyPlayedStationsHelper.getInstance()
+                            val commonHelper = RecentlyPlayedStationsHelper.instance
                             if (appTheme.streams != null) {
                                 // Radio Stations
                                 radioMediaId = commonHelper.getTopRecentlyPlayedStationId(appTheme.streams)
@@ -236,7 +236,7 @@ class AlarmRingFragment: Fragment(), Injectable {
 
                                             val appTheme = appSettingsResource.data!!
 
-                                            val commonHelper = RecentlyPlayedStationsHelper.getInstance()
+                                            val commonHelper = RecentlyPlayedStationsHelper.instance
                                             if (appTheme.streams != null) {
                                                 radioMediaId = commonHelper.getTopRecentlyPlayedStationId(appTheme.streams)
 
@@ -309,7 +309,7 @@ class AlarmRingFragment: Fragment(), Injectable {
         override fun doInBackground(vararg params: Any?): Any? {
             context?.let {
                 val application = it.applicationContext as RadioAppApplication
-                val audioManager = application.instance?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                val audioManager = application.getInstance().getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 audioManager.setStreamVolume(
                         AudioManager.STREAM_MUSIC,
                         alarmViewModel.getAlarmVolume(),

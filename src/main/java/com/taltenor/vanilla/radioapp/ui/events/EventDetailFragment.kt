@@ -112,8 +112,7 @@ class EventDetailFragment : Fragment(), Injectable {
                                                 )
 
                                                 activity?.let { activity ->
-                                                    trackSelectEventContentEvent(
-                                                        activity,
+                                                    activity.trackSelectEventContentEvent(
                                                         args.getString("id").toString(),
                                                         link.toString(),
                                                         title.toString()
@@ -237,11 +236,10 @@ class EventDetailFragment : Fragment(), Injectable {
                                 args.getString("id").let { postId ->
                                     args.getString("title").let { title ->
                                         activity?.let { activity ->
-                                            trackShareEventEvent(
-                                                activity = activity,
-                                                postId = postId.toString(),
-                                                postLink = link.toString(),
-                                                postTitle = title.toString()
+                                            activity.trackShareEventEvent(
+                                                itemId = postId.toString(),
+                                                contentLink = link.toString(),
+                                                contentName = title.toString()
                                             )
                                         }
 
@@ -290,7 +288,7 @@ class EventDetailFragment : Fragment(), Injectable {
         super.onResume()
         // A page view is recorded on every resume, so coming back to this screen counts again.
         activity?.let { activity ->
-            trackPageView(activity, Screen.EVENT_DETAIL)
+            activity.trackPageView(Screen.EVENT_DETAIL)
         }
     }
 }

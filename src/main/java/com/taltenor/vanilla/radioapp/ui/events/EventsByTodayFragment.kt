@@ -84,7 +84,7 @@ class EventsByTodayFragment : Fragment(), Injectable {
 
         binding.todayList.isNestedScrollingEnabled = false
 
-        viewModel.getEvents().observe(this, Observer { resource ->
+        viewModel.events.observe(this, Observer { resource ->
           Timber.d("GOT EVENTS ")
           Timber.d(resource.toString())
 
@@ -104,7 +104,7 @@ class EventsByTodayFragment : Fragment(), Injectable {
               dataBindingComponent = dataBindingComponent,
               appExecutors = appExecutors,
               isDarkTheme = isDarkTheme,
-              eventClickCallback = { feedItem: ITMEvents.ITMEvent ->
+              repoClickCallback = { feedItem: ITMEvents.ITMEvent ->
                 val currentDestination = navController().currentDestination
                 if (currentDestination != null) {
                   // Navigation only fires while the current destination is eventsFragment, so a
@@ -112,7 +112,7 @@ class EventsByTodayFragment : Fragment(), Injectable {
                   if (currentDestination.id == R.id.eventsFragment) {
                     navController().navigate(
                       EventsByTodayFragmentDirections.eventDetailFragment(
-                        id = feedItem.id, url = feedItem.linkUrl, title = feedItem.title
+                        feedItem.id, feedItem.linkUrl, feedItem.title
                       )
                     )
                   }
@@ -149,7 +149,7 @@ class EventsByTodayFragment : Fragment(), Injectable {
           binding.swipeContainer.isRefreshing = false
           binding.executePendingBindings()
         })
-        viewModel.getAppSettings().observe(this,
+        viewModel.appSettings.observe(this,
           Observer<Resource<AppSettings>> { resource ->
 
             if (resource?.status == Status.SUCCESS) {
@@ -179,8 +179,8 @@ class EventsByTodayFragment : Fragment(), Injectable {
         // Reads the settings value once at setup; if settings have not arrived yet the accent
         // colour passed is null.
         activity?.let {
-          setSwipeLayoutHeight(
-            it, binding.swipeContainer, viewModel.getAppSettings().value?.data?.theme?.accentColor
+          it.setSwipeLayoutHeight(
+            binding.swipeContainer, viewModel.appSettings.value?.data?.theme?.accentColor
           )
         }
 
@@ -190,8 +190,8 @@ class EventsByTodayFragment : Fragment(), Injectable {
           noLoader = true
           // The refresh uses the latest cached settings; with none loaded yet, the pull does
           // nothing except that the spinner keeps running.
-          if (viewModel.getAppSettings().value?.data?.features?.events == true) {
-            viewModel.getAppSettings().value?.data?.events?.categoryId?.let { catId ->
+          if (viewModel.appSettings.value?.data?.features?.events == true) {
+            viewModel.appSettings.value?.data?.events?.categoryId?.let { catId ->
               viewModel.setEventsRequest(catId, noLoader) }
           }
         }

@@ -124,7 +124,7 @@ class EventsFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            trackPageView(it, Screen.EVENTS)
+            it.trackPageView(Screen.EVENTS)
         }
     }
 

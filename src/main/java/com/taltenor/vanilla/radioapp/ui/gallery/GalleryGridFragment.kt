@@ -153,7 +153,7 @@ class GalleryGridFragment : Fragment(), Injectable {
                             setHasOptionsMenu(true)
                             binding.galleryfeeds = data
                             if(data.link_url != null && data.title != null) {
-                                trackSelectGalleryContentEvent(ctx, data.id, data.link_url, data.title)
+                                ctx.trackSelectGalleryContentEvent(data.id, data.link_url, data.title)
                             }
                             // The title is forced non-null here. It is also used as the action bar
                             // title, as slider and ad arguments, and as the source of the ad slug.
@@ -195,7 +195,7 @@ class GalleryGridFragment : Fragment(), Injectable {
                             // gallery id.
                             val adBanner = viewModel.appSettings.value?.data?.adBanner
                              adBanner?.let {
-                                val slug = toSlug(title)
+                                val slug = title.toSlug()
                                  val query = getString(R.string.vast_query_string_gallery, slug, id)
                                 val adUrl = adBanner
 
@@ -222,8 +222,7 @@ class GalleryGridFragment : Fragment(), Injectable {
                             // The read-more description view is set up only when the gallery has a
                             // description.
                             if (data.description != null)
-                                readMoreWebView(
-                                    activity,
+                                activity.readMoreWebView(
                                     ctx,
                                     binding.webViewDesc,
                                     data.description,
@@ -244,7 +243,7 @@ class GalleryGridFragment : Fragment(), Injectable {
                 })
                 // The accent colour is read from whatever settings value exists at this moment,
                 // which may still be null before settings load.
-                setSwipeLayoutHeight(activity, binding.swipeContainer, viewModel.appSettings.value?.data?.theme?.accentColor)
+                activity.setSwipeLayoutHeight(binding.swipeContainer, viewModel.appSettings.value?.data?.theme?.accentColor)
                 binding.swipeContainer.setOnRefreshListener {
                     // A pull-to-refresh reloads the same id with 100 and true as the remaining
                     // arguments, unlike the first load, which takes the flag from arguments.
@@ -283,7 +282,7 @@ class GalleryGridFragment : Fragment(), Injectable {
                 // too. The menu item counts as handled even with no link.
                 galleryfeeds?.link_url?.let { url ->
                     if(galleryfeeds.title != null){
-                        context?.let { trackShareGalleryEvent(it, galleryfeeds.id, galleryfeeds.link_url, galleryfeeds.title) }
+                        context?.let { it.trackShareGalleryEvent(galleryfeeds.id, galleryfeeds.link_url, galleryfeeds.title) }
 
                     }
                     shareLink(url)

@@ -127,7 +127,7 @@ class GalleryListFragment : Fragment(), Injectable {
                 }
             })
             activity?.let { fragmentActivity ->
-                setSwipeLayoutHeight(fragmentActivity, binding.swipeContainer, viewModel.appSettings.value?.data?.theme?.accentColor)
+                fragmentActivity.setSwipeLayoutHeight(binding.swipeContainer, viewModel.appSettings.value?.data?.theme?.accentColor)
             }
             binding.swipeContainer.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
@@ -145,7 +145,7 @@ class GalleryListFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { trackPageView(it, Screen.GALLERY_LIST) }
+        activity?.let { it.trackPageView(Screen.GALLERY_LIST) }
     }
 
     fun navController(): NavController = findNavController()

@@ -77,7 +77,7 @@ class GallerySliderFragment : DialogFragment(), Injectable {
                     val closeBtn = findViewById<ImageView>(com.taltenor.vanilla.radioapp.R.id.button_close)
                     viewModel = ViewModelProvider(this@GallerySliderFragment, viewModelFactory).get(GalleryGridViewModel::class.java)
 
-                    val lvAppSettings = viewModel.getAppSettings()
+                    val lvAppSettings = viewModel.appSettings
                     lvAppSettings.observe(this@GallerySliderFragment, Observer<Resource<AppSettings>> { listResource ->
                         Timber.d("LOGGING SETTINGS Main in grid")
                         listResource?.let { resource ->
@@ -105,12 +105,12 @@ class GallerySliderFragment : DialogFragment(), Injectable {
 
                     })
 
-                    viewModel.getGalleryDetails().observe(this@GallerySliderFragment, Observer { listResource ->
+                    viewModel.galleryDetails.observe(this@GallerySliderFragment, Observer { listResource ->
                         Timber.d(listResource.toString())
                         listResource?.let { resource ->
 
                                 resource.data?.let { gallery ->
-                                gallerySliderAdapter = GallerySliderAdapter(context, gallery.items, viewModel.getAppSettings().value?.data?.gallery) {
+                                gallerySliderAdapter = GallerySliderAdapter(context, gallery.items, viewModel.appSettings.value?.data?.gallery) {
                                 }
                                 pager.adapter = gallerySliderAdapter
                                 // Restores the image the caller opened the slider on, passed as
@@ -128,7 +128,7 @@ class GallerySliderFragment : DialogFragment(), Injectable {
                                     PermissionsManager.verifyPermissions(activity, Runnable {
                                         gallery.items[position]?.let {
                                             if(gallery.title != null) {
-                                                activity?.let { context -> trackDownloadEvent(context, gallery.id, gallery.title, it.share_url) }
+                                                activity?.let { context -> context.trackDownloadEvent(gallery.id, gallery.title, it.share_url) }
                                             }
                                         }
                                         // The download starts even when the item has no title to
@@ -145,7 +145,7 @@ class GallerySliderFragment : DialogFragment(), Injectable {
                                         // Share tracking, like download tracking, is skipped for
                                         // galleries without a title, while sharing itself still
                                         // proceeds.
-                                        activity?.let { context -> trackShareImageEvent(context, gallery.id, gallery.items[position].share_url, gallery.title) }
+                                        activity?.let { context -> context.trackShareImageEvent(gallery.id, gallery.items[position].share_url, gallery.title) }
                                     }
 
                                     val intent = Intent(Intent.ACTION_SEND)
@@ -209,7 +209,7 @@ class GallerySliderFragment : DialogFragment(), Injectable {
         super.onResume()
 
         activity?.let { context ->
-            trackPageView(context, Screen.GALLERY_IMAGE_VIEW)
+            context.trackPageView(Screen.GALLERY_IMAGE_VIEW)
         }
     }
 

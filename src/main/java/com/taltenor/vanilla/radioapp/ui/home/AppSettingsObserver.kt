@@ -47,11 +47,11 @@ class AppSettingsObserver(
                 Timber.d(homeFragment.appSettingData.toString())
                 // SET THEME
                 homeFragment.setTheme(appSettingsData)
-                val oneTimeRunUtil = OneTimeRunUtil.getInstance()
+                val oneTimeRunUtil = OneTimeRunUtil.instance
                 if (appSettingsData.features.ugc &&
-                    !isLoggedIn(mContext) &&
+                    !mContext.isLoggedIn() &&
                     !oneTimeRunUtil.runnedLoginPopup &&
-                    !getSubscribeDoNotAskInfo(mContext)
+                    !mContext.getSubscribeDoNotAskInfo()
                 ) {
                     homeFragment.showSignUpModel()
                 }
@@ -73,13 +73,13 @@ class AppSettingsObserver(
                 // setStreams is called even with an empty list, so the activity's stream list is
                 // replaced, not left stale.
                 if (streamsList != null) {
-                    (homeFragment.activity as MainActivity).setStreams(streamsList)
+                    (homeFragment.activity as MainActivity).streams = streamsList
                     if (streamsList.isNotEmpty()) {
-                        val currentTrack = getCurrentTrack(mContext)
+                        val currentTrack = mContext.getCurrentTrack()
                         // The now-playing state is rebuilt from streams only when the current
                         // track is a stream; an episode's metadata must not be overwritten by
                         // station data.
-                        if (currentTrack != null && !currentTrack.isEpisode()) {
+                        if (currentTrack != null && !currentTrack.isEpisode) {
                             // Updating streams in nowPlayingViewModel
                             homeFragment.nowPlayingViewModel.setNowPlaying(streamsList)
                             // Update player UI from the current MediaMetadata
@@ -90,7 +90,7 @@ class AppSettingsObserver(
                         }
 
                         //For Recently Played
-                        val topRecentlyPlayedStation = RecentlyPlayedStationsHelper.getInstance()
+                        val topRecentlyPlayedStation = RecentlyPlayedStationsHelper.instance
                             .getTopRecentlyPlayedStation(streamsList)
                         // A null slug means there is no recently played station matching the
                         // filtered streams, so the current image and thumbnails stay unchanged.
@@ -145,7 +145,7 @@ class AppSettingsObserver(
                         // slug.
                         override fun updateNowPlaying() {
                             if (homeFragment.appSettingData?.streams != null) {
-                                val recentlyPlayedSlug = RecentlyPlayedStationsHelper.getInstance()
+                                val recentlyPlayedSlug = RecentlyPlayedStationsHelper.instance
                                     .getTopRecentlyPlayedStation(homeFragment.appSettingData?.streams!!).nowPlayingInfoSlug
                                 if (recentlyPlayedSlug != null) {
                                     homeFragment.viewModel.setRecentlyPlayedRequest(
@@ -183,14 +183,14 @@ class AppSettingsObserver(
                 if (homeFragment.appSettingData != null && homeFragment.appSettingData?.features?.video!! &&
                     homeFragment.appSettingData?.video != null
                 ) {
-                    homeFragment.videoType = homeFragment.appSettingData?.video?.type
+                    homeFragment.videoType = homeFragment.appSettingData?.video?.type!!
                     // Playlist and player ids are only overwritten when present, so an earlier
                     // non-null value survives a settings payload that omits them.
                     if (homeFragment.appSettingData?.video?.playlistChannelId != null) {
-                        homeFragment.videoPlaylistID = homeFragment.appSettingData?.video?.playlistChannelId
+                        homeFragment.videoPlaylistID = homeFragment.appSettingData?.video?.playlistChannelId!!
                     }
                     if (homeFragment.appSettingData?.video?.playerId != null) {
-                        homeFragment.videoPlayerId = homeFragment.appSettingData?.video?.playerId
+                        homeFragment.videoPlayerId = homeFragment.appSettingData?.video?.playerId!!
                     }
                     homeFragment.binding.videoWidgetTitle.text = homeFragment.appSettingData?.video?.title
                     if (homeFragment.appSettingData?.video?.enableHomeWidget!!)
@@ -387,8 +387,7 @@ class AppSettingsObserver(
                 // Cleared unconditionally after the first successful load, whether or not ads were
                 // configured.
                 homeFragment.openedUsingNotification = false
-                updateSocialIcons(
-                    homeFragment.activity as MainActivity,
+                (homeFragment.activity as MainActivity).updateSocialIcons(
                     homeFragment.binding,
                     appSettingsData.streams
                 )

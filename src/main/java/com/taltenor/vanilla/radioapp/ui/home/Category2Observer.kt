@@ -84,9 +84,9 @@ class Category2Observer(
                                 ) else newsFeedItems
 
                         homeFragment.category2HorizontalAdapter = NewsHorizontalAdapter(
-                            newsItemList = newsItemList,
+                            horizontalList = newsItemList,
                             context = context,
-                            onClick = {
+                            repoClickCallback = {
                                 homeFragment.appSettingData?.let { appSettings ->
                                     if (appSettings.newsCategories.size > 1) {
                                         homeFragment.redirectToNativeView(

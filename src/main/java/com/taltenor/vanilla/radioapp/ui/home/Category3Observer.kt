@@ -85,9 +85,9 @@ class Category3Observer(
                         // This adapter receives its items directly, so there is no submitList call
                         // in this branch.
                         homeFragment.category3HorizontalAdapter = NewsHorizontalAdapter(
-                            newsItemList = newsItemList,
+                            horizontalList = newsItemList,
                             context = context,
-                            onClick = {
+                            repoClickCallback = {
                                 homeFragment.appSettingData?.let { appSettings ->
                                     if (appSettings.newsCategories.size > 2) {
                                         homeFragment.redirectToNativeView(

@@ -54,35 +54,35 @@ class HomeFragment : Fragment(), Injectable {
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    private lateinit var musicPlayerViewModel: MusicPlayerViewModel
-    private lateinit var nowPlayingViewModel: NowPlayingViewModel
-    private lateinit var viewModel: HomeViewModel
-    private var hideSliderTitle = false
-    private var newsListAdapter: NewsListAdapter?=null
-    private var newsHorizontalAdapter: NewsHorizontalAdapter?=null
-    private var category2HorizontalAdapter: NewsHorizontalAdapter?=null
-    private var category3HorizontalAdapter: NewsHorizontalAdapter?=null
-    private var category4HorizontalAdapter: NewsHorizontalAdapter?=null
-    private var category5HorizontalAdapter: NewsHorizontalAdapter?=null
-    private var category2ListAdapter: NewsListAdapter?=null
-    private var category3ListAdapter: NewsListAdapter?=null
-    private var category4ListAdapter: NewsListAdapter?=null
-    private var category5ListAdapter: NewsListAdapter?=null
-    private var videoHorizontalAdapter: VideoHorizontalAdapter?=null
-    private var galleryHorizontalAdapter: GalleryHorizontalAdapter?=null
-    private var eventHorizontalAdapter: EventHorizontalAdapter?=null
-    private var appSettingData: AppSettings? = null
-    private var isDarkTheme = false
-    private var homePageTemplate = "carousel"
+    lateinit var musicPlayerViewModel: MusicPlayerViewModel
+    lateinit var nowPlayingViewModel: NowPlayingViewModel
+    lateinit var viewModel: HomeViewModel
+    var hideSliderTitle = false
+    var newsListAdapter: NewsListAdapter?=null
+    var newsHorizontalAdapter: NewsHorizontalAdapter?=null
+    var category2HorizontalAdapter: NewsHorizontalAdapter?=null
+    var category3HorizontalAdapter: NewsHorizontalAdapter?=null
+    var category4HorizontalAdapter: NewsHorizontalAdapter?=null
+    var category5HorizontalAdapter: NewsHorizontalAdapter?=null
+    var category2ListAdapter: NewsListAdapter?=null
+    var category3ListAdapter: NewsListAdapter?=null
+    var category4ListAdapter: NewsListAdapter?=null
+    var category5ListAdapter: NewsListAdapter?=null
+    var videoHorizontalAdapter: VideoHorizontalAdapter?=null
+    var galleryHorizontalAdapter: GalleryHorizontalAdapter?=null
+    var eventHorizontalAdapter: EventHorizontalAdapter?=null
+    var appSettingData: AppSettings? = null
+    var isDarkTheme = false
+    var homePageTemplate = "carousel"
     var openedUsingNotification = false
-    private var noLoader = false
+    var noLoader = false
 
     var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     var binding by autoCleared<FragmentHomeBinding>()
-    private var videoType = "wpb_video"
-    private var videoPlayerId = ""
-    private var videoPlaylistID = ""
-    private var currentStationImage:String?=null
+    var videoType = "wpb_video"
+    var videoPlayerId = ""
+    var videoPlaylistID = ""
+    var currentStationImage:String?=null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -125,21 +125,21 @@ class HomeFragment : Fragment(), Injectable {
                     .get(NowPlayingViewModel::class.java)
             view?.let { v ->
 
-                binding.navigationGalleryFragment.setOnClickListener(GalleryNavigationClickListener(v))
+                binding.navigationGalleryFragment.setOnClickListener(GalleryClickListener(v))
 
-                binding.navigationVideoFragment.setOnClickListener(VideoNavigationClickListener(ctx, this))
+                binding.navigationVideoFragment.setOnClickListener(VideoListClickListener(ctx, this))
 
-                binding.navigationEventFragment.setOnClickListener(EventNavigationClickListener(ctx, this))
+                binding.navigationEventFragment.setOnClickListener(EventsClickListener(ctx, this))
 
-                binding.navigateToRecentlyPlayedList.setOnClickListener(RecentlyPlayedListClickListener(ctx, this))
+                binding.navigateToRecentlyPlayedList.setOnClickListener(RecentlyPlayedClickListener(ctx, this))
 
-                binding.tellUsLayout.setOnClickListener(TellUsClickListener(ctx, this))
+                binding.tellUsLayout.setOnClickListener(MessageTheStationClickListener(ctx, this))
 
                 // The home view model must exist before the observers below are registered and
                 // before the swipe layout reads its settings.
                 viewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
 
-                (activity as MainActivity).setRecentlyPlayedRefreshListener(RecentlyPlayedRefreshHandler(ctx, this))
+                (activity as MainActivity).setRecentlyPlayedRefreshListener(HomeFragmentRecentlyPlayedListener(ctx, this))
 
                 viewModel.appSettings.observe(this, AppSettingsObserver(ctx, this))
 
@@ -149,23 +149,23 @@ class HomeFragment : Fragment(), Injectable {
 
                 viewModel.alertNewsItems.observe(this, AlertNewsObserver(ctx, this))
 
-                viewModel.category2NewsItems.observe(this, Category2NewsObserver(ctx, this ))
+                viewModel.category2NewsItems.observe(this, Category2Observer(ctx, this ))
 
-                viewModel.category3NewsItems.observe(this, Category3NewsObserver(ctx, this ))
+                viewModel.category3NewsItems.observe(this, Category3Observer(ctx, this ))
 
-                viewModel.category4NewsItems.observe(this, Category4NewsObserver(ctx, this ))
+                viewModel.category4NewsItems.observe(this, HomeFragmentOnActivityCreatedObserver12<Any>(ctx, this ))
 
-                viewModel.category5NewsItems.observe(this, Category5NewsObserver(ctx, this))
+                viewModel.category5NewsItems.observe(this, HomeFragmentOnActivityCreatedObserver13<Any>(ctx, this))
 
-                viewModel.category1NewsItems.observe(this, Category1NewsObserver(ctx, this ))
+                viewModel.category1NewsItems.observe(this, SecondaryNewsFeedObserver(ctx, this ))
 
-                viewModel.videoItems.observe(this, VideoItemsObserver(ctx, this ))
+                viewModel.videoItems.observe(this, VideoFeedObserver(ctx, this ))
 
-                viewModel.galleryItems.observe(this, GalleryItemsObserver(ctx, this))
+                viewModel.galleryItems.observe(this, GalleryFeedObserver(ctx, this))
 
                 viewModel.recentlyPlayedItems.observe(this, RecentlyPlayedObserver(ctx, this))
 
-                viewModel.sliderNewsItems.observe(this, SliderNewsObserver(ctx, this))
+                viewModel.sliderNewsItems.observe(this, NewsSliderObserver(ctx, this))
 
                 viewModel.events.observe(this, EventsObserver(ctx, this))
 
@@ -177,9 +177,9 @@ class HomeFragment : Fragment(), Injectable {
             }
 
             activity?.let { act ->
-                setSwipeLayoutHeight(act, binding.swipeContainer, viewModel.appSettings.value?.data?.theme?.accentColor)
+                act.setSwipeLayoutHeight(binding.swipeContainer, viewModel.appSettings.value?.data?.theme?.accentColor)
             }
-            binding.swipeContainer.setOnRefreshListener(SwipeRefreshHandler(ctx, this))
+            binding.swipeContainer.setOnRefreshListener(RefreshListener(ctx, this))
         }
     }
 
@@ -189,7 +189,7 @@ class HomeFragment : Fragment(), Injectable {
      * of the second. A null or empty month list, or a month with no feed, adds nothing, so the
      * result can be empty but never null.
      */
-    private fun getEventList(events: ITMEvents): ArrayList<ITMEvents.ITMEvent> {
+    fun getEventList(events: ITMEvents): ArrayList<ITMEvents.ITMEvent> {
         var eventList = ArrayList<ITMEvents.ITMEvent>()
         if(events.month==null || events.month.isNullOrEmpty()) return eventList
         for(month in events.month){
@@ -203,7 +203,7 @@ class HomeFragment : Fragment(), Injectable {
         return eventList
     }
 
-    private fun checkInClickCall() {
+    fun checkInClickCall() {
         context?.let { ctx ->
             if (ctx.getVipUser() != null && ctx.isLoggedIn()) {
                 // Check-in needs both a VIP user and a logged-in session. Anyone else gets the
@@ -227,7 +227,7 @@ class HomeFragment : Fragment(), Injectable {
         }
 
     }
-    private fun showSignUpModel() {
+    fun showSignUpModel() {
         // Shows the sign-up modal once, five seconds after start. onTick is empty, so the 1 s
         // interval does nothing.
         object : CountDownTimer(5000, 1000) {
@@ -244,7 +244,7 @@ class HomeFragment : Fragment(), Injectable {
         }.start()
     }
 
-    private fun viewPagerHeight() {
+    fun viewPagerHeight() {
         context?.let { ctx ->
             val displaymetrics = ctx.resources.displayMetrics
             // Gives the slider a 16:9 box across the full screen width. The division happens first
@@ -262,7 +262,7 @@ class HomeFragment : Fragment(), Injectable {
         }
     }
 
-    private fun setFollowUsLayoutMargin() {
+    fun setFollowUsLayoutMargin() {
         // The margin stays 0 dp unless the follow-us block has something above it.
         var margin = 0
         viewModel.appSettings.value?.data?.features?.let {
@@ -287,7 +287,21 @@ class HomeFragment : Fragment(), Injectable {
         }
     }
 
-    private fun redirectToNativeView(item: NewsFeedItem, catId: String = "", catName: String = "") {
+    /**
+     * Opens the news list of one category, as the "see more" links of the category sections do.
+     */
+    fun getCategoryNews(catId: String, catTitle: String) {
+        navController().navigate(HomeFragmentDirections.showNewsList(catId, catTitle))
+    }
+
+    /**
+     * Opens a link outside the app's screens, in the activity's custom tab.
+     */
+    fun openURLInBrowser(url: String?) {
+        (activity as MainActivity).redirectUsingCustomTab(url)
+    }
+
+    fun redirectToNativeView(item: NewsFeedItem, catId: String = "", catName: String = "") {
         binding.loadingView.visibility = View.VISIBLE
         // Only navigates while home is still the current destination. A second tap, or one that
         // arrives after leaving home, would otherwise call navigate from the wrong graph node and
@@ -359,14 +373,14 @@ class HomeFragment : Fragment(), Injectable {
         // Clears noLoader on every return to the screen.
         noLoader=false
         activity?.let { act ->
-            trackPageView(act, Screen.HOME)
+            act.trackPageView(Screen.HOME)
         }
         // Drops any not-touchable flag left on the window, so the screen takes touches again after
         // resuming.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
-    private fun setTheme(appSettings: AppSettings) {
+    fun setTheme(appSettings: AppSettings) {
         if(binding!=null){
             appSettings?.run {
                 theme?.run {
@@ -375,7 +389,7 @@ class HomeFragment : Fragment(), Injectable {
                     isDarkTheme = appTheme== getString(R.string.dark_theme)
                     // The theme is also kept in the shared OneTimeRunUtil instance, alongside
                     // being applied to the activity.
-                    OneTimeRunUtil.getInstance().appTheme = this
+                    OneTimeRunUtil.instance.appTheme = this
                     (activity as MainActivity).setMainTheme(this)
                     val tintDrawable = context?.changeDrawableShapeColor(accentColor, R.drawable.rounded_corner)
                     binding.checkInButton.background = tintDrawable;

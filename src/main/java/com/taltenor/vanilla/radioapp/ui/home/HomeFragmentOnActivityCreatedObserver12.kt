@@ -38,8 +38,8 @@ class HomeFragmentOnActivityCreatedObserver12<T>(private var mContext: Context, 
 
                     homeFragment.category4ListAdapter = NewsListAdapter(dataBindingComponent = homeFragment.dataBindingComponent,
                             appExecutors = homeFragment.appExecutors,
-                            showFullName = homeFragment.isDarkTheme,
-                            callback = { item ->
+                            isDarkTheme = homeFragment.isDarkTheme,
+                            repoClickCallback = { item ->
                                 if (homeFragment.appSettingData != null && homeFragment.appSettingData!!.newsCategories.size > 3) {
                                     // A tap only opens the item when the settings list at least
                                     // four categories, so index 3 exists; otherwise the tap does

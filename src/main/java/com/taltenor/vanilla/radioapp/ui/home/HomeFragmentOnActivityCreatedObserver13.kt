@@ -37,8 +37,8 @@ class HomeFragmentOnActivityCreatedObserver13<T>(private var mContext: Context, 
 
                     homeFragment.category5ListAdapter = NewsListAdapter(dataBindingComponent = homeFragment.dataBindingComponent,
                             appExecutors = homeFragment.appExecutors,
-                            showFullName = homeFragment.isDarkTheme,
-                            callback = { item ->
+                            isDarkTheme = homeFragment.isDarkTheme,
+                            repoClickCallback = { item ->
                                 if (homeFragment.appSettingData != null && homeFragment.appSettingData!!.newsCategories.size > 4) {
                                     // The size > 4 check guards index 4, so taps are ignored when
                                     // the settings list fewer than five categories.

@@ -113,7 +113,7 @@ class InterstitialAdsFragment : DialogFragment(),
                 }
                 // An unknown playing state counts as not playing, so playback is not resumed
                 // afterwards.
-                nowPlayingViewModel.isPlaying().value?.let {
+                nowPlayingViewModel.isPlaying.value?.let {
                     if (it) {
                         resumePlayer = true
                         stopPlayer()

@@ -169,7 +169,7 @@ class MoreFragment : Fragment(), Injectable {
                 call.visibility = View.GONE
             } else {
                 call.setOnClickListener {
-                    trackContactStationUploadEvent(context, ContentType.PHONE)
+                    context.trackContactStationUploadEvent(ContentType.PHONE)
                     // The dial runs only after CALL_PHONE is granted. It runs either at once or
                     // later, when onRequestPermissionsResult calls PermissionsManager.runCallback.
                     val permissions = Runnable { callPhone(info.phone) }
@@ -181,7 +181,7 @@ class MoreFragment : Fragment(), Injectable {
                 email.visibility = View.GONE
             } else {
                 email.setOnClickListener {
-                    trackContactStationUploadEvent(context, ContentType.EMAIL)
+                    context.trackContactStationUploadEvent(ContentType.EMAIL)
                     sendEmail(info.email)
                 }
             }
@@ -190,7 +190,7 @@ class MoreFragment : Fragment(), Injectable {
                 website.visibility = View.GONE
             } else {
                 website.setOnClickListener {
-                    trackContactStationUploadEvent(context, ContentType.WEBSITE)
+                    context.trackContactStationUploadEvent(ContentType.WEBSITE)
                     // The sheet is cancelled before leaving for the custom tab, so it is not still
                     // open when the user comes back.
                     sheetBehavior?.cancel()
@@ -587,7 +587,7 @@ class MoreFragment : Fragment(), Injectable {
                                         // attached. The dialog itself is opened on the activity
                                         // captured when the view was set up.
                                         activity?.let { fragmentActivity ->
-                                            trackMessageTheStationEvent(fragmentActivity)
+                                            fragmentActivity.trackMessageTheStationEvent()
                                         }
                                         activityMain.showMessageTheStationDialog(
                                             context
@@ -646,8 +646,8 @@ class MoreFragment : Fragment(), Injectable {
     internal fun checkInClickCall() {
         val context = context
         if (context != null) {
-            val vipUser = getVipUser(context)
-            if (vipUser != null && isLoggedIn(context)) {
+            val vipUser = context.getVipUser()
+            if (vipUser != null && context.isLoggedIn()) {
                 val permissions = Runnable {
                     try {
                         // Errors here are logged and otherwise ignored, because the runnable may
@@ -769,7 +769,7 @@ class MoreFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         noLoader = false
-        activity?.let { trackPageView(it, Screen.MORE) }
+        activity?.let { it.trackPageView(Screen.MORE) }
     }
 
     fun navController() = findNavController()

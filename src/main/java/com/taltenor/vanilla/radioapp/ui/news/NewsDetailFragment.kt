@@ -247,7 +247,7 @@ class NewsDetailFragment : Fragment(), Injectable {
                                 newsWebViewObj = binding!!.newsWebView
                             }
 
-                            trackSelectNewsContentEvent(context, this.id, this.link_url, this.title,
+                            context.trackSelectNewsContentEvent(this.id, this.link_url, this.title,
                                     titlePost.toString(), categoryName.toString())
                             // The page is newsTemplateUrl plus the post id. A template ending in
                             // "?id=" and id 42 give "...?id=42". If settings had no post template,
@@ -374,7 +374,7 @@ class NewsDetailFragment : Fragment(), Injectable {
                     // event is tracked only for those. The share itself happens either way.
                     binding!!.newsDetail?.run {
                         activity?.let { activity ->
-                            trackShareNewsEvent(activity, this.id, this.link_url, this.title)
+                            activity.trackShareNewsEvent(this.id, this.link_url, this.title)
                         }
                     }
                     val shareIntent = Intent(Intent.ACTION_SEND)
@@ -413,7 +413,7 @@ class NewsDetailFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        activity?.apply { trackPageView(this, Screen.NEWS_DETAIL) }
+        activity?.apply { trackPageView(Screen.NEWS_DETAIL) }
         // Touch may have been blocked on the window before this screen opened. Clearing the flag
         // on resume makes the screen usable again.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

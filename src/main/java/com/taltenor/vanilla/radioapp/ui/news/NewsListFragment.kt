@@ -155,7 +155,7 @@ class NewsListFragment : Fragment(), Injectable {
             // This reads the settings value present at this moment; if settings have not loaded
             // yet, the accent color passed on is null.
             val accentColor = newsFeedViewModel.appSettings.value?.data?.theme?.accentColor
-            setSwipeLayoutHeight(it, swipeContainer, accentColor)
+            it.setSwipeLayoutHeight(swipeContainer, accentColor)
         }
 
         binding.swipeContainer.setOnRefreshListener {
@@ -221,7 +221,7 @@ class NewsListFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            trackPageView(it, Screen.NEWS_LIST)
+            it.trackPageView(Screen.NEWS_LIST)
         }
         // Clear screen flag
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

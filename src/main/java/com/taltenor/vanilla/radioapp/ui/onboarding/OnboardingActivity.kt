@@ -36,8 +36,8 @@ class OnboardingActivity : AppCompatActivity(), HasSupportFragmentInjector {
         super.onResume()
         // Runs on every resume, so returning to this screen logs the page view and tutorial-begin
         // event again.
-        trackPageView(this,Screen.ONBOARDING)
-        trackTutorialBeginEvent(this)
+        trackPageView(Screen.ONBOARDING)
+        trackTutorialBeginEvent()
     }
 
     /**

@@ -109,7 +109,7 @@ class OnboardingFragment : Fragment(), Injectable {
                     }
                 })
 
-                viewModel.load = "false"
+                viewModel.setLoad("false")
                 val displayMetrics = resources.displayMetrics
                 val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 Timber.d("displayMetrics")
@@ -182,12 +182,12 @@ class OnboardingFragment : Fragment(), Injectable {
                 }
 
                 binding.gotIt.setOnClickListener { v ->
-                    trackTutorialCompleteEvent(ctx)
+                    ctx.trackTutorialCompleteEvent()
                     loadAnotherActivity()
                 }
                 // Runs as soon as the screen is set up, so onboarding is marked as seen even if
                 // the user never finishes it.
-                saveOnBoardPreferences(ctx,true)
+                ctx.saveOnBoardPreferences(true)
             }
         }
     }
@@ -279,11 +279,11 @@ class OnboardingFragment : Fragment(), Injectable {
             val accentColorWithOp = "#66" + appSettings.theme.accentColor.replace("#", "")
             // The drawables must be set before setUiPageViewController so the new dots pick up the
             // theme colours.
-            activeDrawable = changeDrawableShapeColor(ctx, appSettings.theme.accentColor, R.drawable.active_dot_onboarding)
-            nonActiveDrawable =  changeDrawableShapeColor(ctx,accentColorWithOp,R.drawable.non_active_dote_onboarding)
+            activeDrawable = ctx.changeDrawableShapeColor(appSettings.theme.accentColor, R.drawable.active_dot_onboarding)
+            nonActiveDrawable =  ctx.changeDrawableShapeColor(accentColorWithOp,R.drawable.non_active_dote_onboarding)
             setUiPageViewController()
 
-            val drawable: Drawable? = changeDrawableShapeColor(ctx, appSettings.theme.accentColor, R.drawable.rounded_corner)
+            val drawable: Drawable? = ctx.changeDrawableShapeColor(appSettings.theme.accentColor, R.drawable.rounded_corner)
             binding.gotIt.background = drawable
             // Color.parseColor throws IllegalArgumentException on a malformed colour string.
             binding.gotIt.setTextColor(Color.parseColor(appSettings.theme.accentTextColor))

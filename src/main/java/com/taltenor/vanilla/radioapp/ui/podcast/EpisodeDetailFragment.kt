@@ -201,7 +201,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                                 // Whole minutes by integer division, so a 150 second episode shows
                                 // "2 minutes" and anything under 60 seconds shows "0 minutes".
                                 dataBinding.episodeDuration.text = "${it.duration / 60} minutes"
-                                dataBinding.sheetDesc.webViewHtml(it.description)
+                                webViewHtml(dataBinding.sheetDesc, it.description)
 
                             }
                         }
@@ -281,7 +281,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                     episode.podcast_id
                 )
                 // Mark that a podcast has been played
-                OneTimeRunUtil.getInstance().setPodcastPlayed(true)
+                OneTimeRunUtil.instance.podcastPlayed = true
                 // Stays "0" unless the current track is an episode, so a station or other track
                 // never matches episode.id below.
                 var isCurrentTrackEpisode = "0" // Current Track
@@ -292,7 +292,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                 musicPlayerViewModel.playMediaById(episode.id)
                 var currentEpisode =
                     context?.getCurrentTrack()
-                if (currentEpisode?.isEpisode() == true) {
+                if (currentEpisode?.isEpisode == true) {
                     isCurrentTrackEpisode = currentEpisode.trackId
                 }
 
@@ -308,7 +308,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                         try {
                             val appendedVastUrl = appendQueryStringToVastUrl(
                                 vastUrl,
-                                queryString.endcodeQueryString()
+                                endcodeQueryString(queryString)
                             )
                             if (appendedVastUrl != null) {
                                 // Replaces the field itself, so later taps append the query string
@@ -342,7 +342,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                             // used for the interstitial.
                             appendedVastUrl = appendQueryStringToVastUrl(
                                 vastUrl,
-                                queryString.endcodeQueryString()
+                                endcodeQueryString(queryString)
                             ) ?: appendedVastUrl
                         } catch (e: Exception) {
                             Timber.d("Not able to append query to vast url")
@@ -441,7 +441,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                             try {
                                 val appendedVastUrl = appendQueryStringToVastUrl(
                                     it,
-                                    queryString.endcodeQueryString()
+                                    endcodeQueryString(queryString)
                                 )
                                 if (appendedVastUrl != null) {
                                     bundle.putString(

@@ -243,7 +243,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
 
                     // Unnamed links still open; they are just not tracked.
                     if (social_links[i].name != null) {
-                        trackSelectSocialLinkEvent(mContext, ContentType.PODCAST)
+                        mContext.trackSelectSocialLinkEvent(ContentType.PODCAST)
                     }
                     val browserIntent = Intent(
                         Intent.ACTION_VIEW, Uri.parse(social_links[i].link)
@@ -350,8 +350,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
 
                                     // Tracking needs both the link and the title; without either
                                     // the selection is not reported.
-                                    trackSelectPodcastContentEvent(
-                                        context,
+                                    context.trackSelectPodcastContentEvent(
                                         response.id,
                                         response.link_url,
                                         response.title
@@ -404,8 +403,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
                                     if (this.activity != null) {
                                         // Requires an attached activity, since the expandable
                                         // description is built against it.
-                                        readMoreWebView(
-                                            this.requireActivity(),
+                                        this.requireActivity().readMoreWebView(
                                             context,
                                             mBinding.webViewDesc,
                                             response.description,
@@ -425,8 +423,8 @@ class PodcastDetailFragment : Fragment(), Injectable {
                     // null.
                     if (activity != null) {
 
-                        setSwipeLayoutHeight(
-                            activity!!, mBinding.swipeContainer,
+                        activity!!.setSwipeLayoutHeight(
+                            mBinding.swipeContainer,
                             viewModel.appSettings.value?.data?.theme?.accentColor
                         )
                     }
@@ -506,8 +504,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
 
                             if (podcast.title != null) {
                                 context?.let {
-                                    trackSharePodcastEvent(
-                                        it,
+                                    it.trackSharePodcastEvent(
                                         podcast.id,
                                         url,
                                         podcast.title
@@ -537,7 +534,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
                     dataBindingComponent,
                     appExecutors,
                     playingEpisodeId =
-                    playingEpisodeId, appTheme = viewModel.appSettings.value?.data?.theme
+                    playingEpisodeId, theme = viewModel.appSettings.value?.data?.theme
                 ) { item, string ->
                     when (string) {
                         "play" -> {
@@ -545,8 +542,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
                             loadEpisode(item)
                         }
                         "detail" -> {
-                            trackSelectEpisodeContentEvent(
-                                it,
+                            it.trackSelectEpisodeContentEvent(
                                 item.id,
                                 item.link_url,
                                 item.name,
@@ -564,8 +560,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
                             // Kept in a field, but only used right here.
                             episodeLink = item.link_url
                             activity?.let { activity ->
-                                trackShareEpisodeEvent(
-                                    activity,
+                                activity.trackShareEpisodeEvent(
                                     item.id,
                                     episodeLink,
                                     item.name
@@ -593,7 +588,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            trackPageView(it, Screen.PODCASTS_DETAIL)
+            it.trackPageView(Screen.PODCASTS_DETAIL)
         }
         // Clears a touch block that may be left on the window, so the screen takes input again
         // after returning.
@@ -617,14 +612,14 @@ class PodcastDetailFragment : Fragment(), Injectable {
             )
         // Playback starts before any ad, and the ad screen is told to resume with this id
         // afterwards.
-        OneTimeRunUtil.getInstance().setPodcastPlayed(true)
+        OneTimeRunUtil.instance.podcastPlayed = true
         (activity as MainActivity).enablePlayerBar()
         musicPlayerViewModel.playMediaById(item.id)
 
         // Anything other than a current episode counts as "0", so playing any episode after live
         // audio still gets an ad.
         val trackId = if (context != null) {
-            val trackDetails = getCurrentTrack(context as Context)
+            val trackDetails = (context as Context).getCurrentTrack()
 
             if (trackDetails != null) {
                 if (trackDetails.isEpisode) {
@@ -655,7 +650,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
                 callInterstitialAds(item.id, vastUrl, true)
             } else {
                 viewModel.appSettings.value?.data?.adBanner?.let { adBanner ->
-                    val adVastUrl = adBanner.getVastUrl()
+                    val adVastUrl = adBanner.vastUrl
                     if (!adVastUrl.isNullOrEmpty()
                         && adVastUrl.trim() != ""
                     ) {
@@ -738,7 +733,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
 
                 // For a podcast VAST URL, the settings VAST URL goes along as the next URL to try.
                 if (isPodcastVastUrl) {
-                    viewModel.appSettings.value?.data?.adBanner?.getVastUrl()?.let {
+                    viewModel.appSettings.value?.data?.adBanner?.vastUrl?.let {
                         if (it != "" && it.trim() != ""){
                             try {
                                 val url = appendQueryStringToVastUrl(it, endcodeQueryString(queryString))

@@ -156,8 +156,7 @@ class PodcastFragment : Fragment(), Injectable {
 
             val ctx = activity
             if (ctx != null)
-                setSwipeLayoutHeight(
-                        ctx,
+                ctx.setSwipeLayoutHeight(
                         binding.swipeContainer,
                         podcastFeedViewModel.appSettings.value?.data?.theme?.accentColor
                 )
@@ -177,7 +176,7 @@ class PodcastFragment : Fragment(), Injectable {
         super.onResume()
         // Page views are recorded on each resume, so returning from the detail screen counts
         // again.
-        activity?.let { trackPageView(it, Screen.PODCASTS) }
+        activity?.let { it.trackPageView(Screen.PODCASTS) }
     }
 
     fun navController(): NavController = findNavController()

@@ -111,7 +111,7 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
 
                         if (mediaId != null) {
                             Timber.d("RECENTLY PLAYED MEDIA ID " + mediaId)
-                            val station = streams.getStationById(mediaId)
+                            val station = getStationById(streams, mediaId)
 
                             if (station?.nowPlayingInfoSlug != null && station.nowPlayingInfoSlug != "") {
                                 Timber.d("CURRENT STREAM ID MAIN " + mediaId)
@@ -161,7 +161,7 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
                             // The top recently played station is chosen from the filtered streams,
                             // and its slug decides which feed is requested, with 10 items asked
                             // for.
-                            val currentStation = RecentlyPlayedStationsHelper.getInstance().getTopRecentlyPlayedStation(recentlyPlayedStreams)
+                            val currentStation = RecentlyPlayedStationsHelper.instance.getTopRecentlyPlayedStation(recentlyPlayedStreams)
 
                             /**
                              * Get current top most station,
@@ -188,7 +188,7 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
                 this@RecentlyPlayedListFragment.activity?.let {
                     // Settings may not have loaded yet at this point, so the accent color can be
                     // null here.
-                    setSwipeLayoutHeight(it, binding.swipeContainer, recentlyPlayedListViewModel.appSettings.value?.data?.theme?.accentColor)
+                    it.setSwipeLayoutHeight(binding.swipeContainer, recentlyPlayedListViewModel.appSettings.value?.data?.theme?.accentColor)
                 }
 
                 binding.swipeContainer.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
@@ -201,7 +201,7 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
                         // handler returns.
                         val station = recentlyPlayedListViewModel.appSettings.value?.data?.streams?.filter { streams -> streams.dividerStatus == 0 } ?: return
 
-                        val currentStation = RecentlyPlayedStationsHelper.getInstance().getTopRecentlyPlayedStation(station)
+                        val currentStation = RecentlyPlayedStationsHelper.instance.getTopRecentlyPlayedStation(station)
 
                         if (currentStation.nowPlayingInfoSlug != null) {
                             Timber.d("CURRENT STREAM ID " + currentStation.nowPlayingInfoSlug)

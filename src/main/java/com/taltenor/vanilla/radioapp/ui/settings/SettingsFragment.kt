@@ -147,7 +147,7 @@ class SettingsFragment : Fragment(), Injectable {
      */
     override fun onResume() {
         super.onResume()
-        activity?.let { trackPageView(it, Screen.SETTING) }
+        activity?.trackPageView(Screen.SETTING)
     }
 
 

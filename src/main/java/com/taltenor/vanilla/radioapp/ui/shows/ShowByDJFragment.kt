@@ -135,7 +135,7 @@ class ShowByDJFragment : Fragment(), Injectable {
             activity?.let {
                 // The accent colour is read once at setup; if settings have not loaded yet it is
                 // null.
-                setSwipeLayoutHeight(it, binding.swipeContainer, showDJFeedViewModel.appSettings.value?.data?.theme?.accentColor)
+                it.setSwipeLayoutHeight(binding.swipeContainer, showDJFeedViewModel.appSettings.value?.data?.theme?.accentColor)
             }
 
             // A pull to refresh reloads with the flag set to true, unlike the initial load.
@@ -149,7 +149,7 @@ class ShowByDJFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         // The page view is recorded on each resume, not only on first display.
-        activity?.let { trackPageView(it, Screen.ALL_SHOWS) }
+        activity?.let { it.trackPageView(Screen.ALL_SHOWS) }
     }
 
     fun navController(): NavController = findNavController()

@@ -221,8 +221,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                 textView.setOnClickListener {
                     // The tap is tracked only for named links, but the link is opened either way.
                     if (subscriberLinks[i].name != null) {
-                        trackSelectSocialLinkEvent(context,
-                                ContentType.SHOW)
+                        context.trackSelectSocialLinkEvent(ContentType.SHOW)
                     }
                     // The link is passed to Uri.parse as given, and ACTION_VIEW leaves the choice
                     // of handler to the system.
@@ -251,9 +250,9 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
         if (context != null) {
             // All three sections start hidden and each is turned on only when its feed returns
             // items.
-            binding.isGalleryFeed = false
-            binding.isNewsFeed = false
-            binding.isVideoFeed = false
+            binding.galleryFeed = false
+            binding.newsFeed = false
+            binding.videoFeed = false
             val args = arguments
             if (args != null) {
                 //  CHECKSTYLE:OFF
@@ -274,7 +273,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                         val newsList = listResource.data
 
                         if (newsList != null && newsList.size > 0) {
-                            binding.isNewsFeed = true
+                            binding.newsFeed = true
 
                             val newsHorizontalList: List<NewsFeedItem>
                             // At most 10 items are shown in the horizontal row; e.g. 25 news items
@@ -330,7 +329,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                         val videoList = listResource.data
                         if (videoList != null && videoList.items.size > 0) {
 
-                            binding.isVideoFeed = true
+                            binding.videoFeed = true
 
                             val videoItems = if (videoList.items.size > 10) {
                                 videoList.items.subList(0, 10)
@@ -433,7 +432,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
 
                             // An empty gallery leaves the section hidden.
                             if (galleryList.items.size > 0) {
-                                binding.isGalleryFeed = true
+                                binding.galleryFeed = true
 
                                 val galleryItems: List<GalleryImage>
                                 if (galleryList.items.size > 10) {
@@ -498,7 +497,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                             setHasOptionsMenu(true)
 
                             // track select show event
-                            trackSelectShowContentEvent(context, showFeed.id, showFeed.link_url, showFeed.title)
+                            context.trackSelectShowContentEvent(showFeed.id, showFeed.link_url, showFeed.title)
 
                             val appSettings = viewModel.appSettings.value
                             appSettings?.data?.adBanner?.let {
@@ -568,7 +567,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                                 binding.showSocial.visibility = View.GONE
                             }
 
-                            activity?.let { readMoreWebView(it, context,
+                            activity?.let { it.readMoreWebView(context,
                                     binding.webViewDesc,
                                     dataFeed!!.description,
                                     binding.readMoreDesc,
@@ -607,7 +606,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                 // Uses the accent color already cached in settings, if any; setTheme applies it
                 // again once settings arrive.
                 activity?.let {
-                    setSwipeLayoutHeight(it, binding.swipeContainer,
+                    it.setSwipeLayoutHeight(binding.swipeContainer,
                             viewModel.appSettings.value?.data?.theme?.accentColor)
                 }
 
@@ -718,7 +717,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                     val context = context
                     if (context != null) {
                         // Tracking needs a context; sharing goes ahead even without one.
-                        trackShareShowEvent(context, showFeed.id, url, showFeed.title)
+                        context.trackShareShowEvent(showFeed.id, url, showFeed.title)
                     }
 
                     val intent = Intent(Intent.ACTION_SEND)
@@ -743,7 +742,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
         // The dark layout is used only when appTheme equals the dark_theme string resource
         // exactly.
         binding.isDarkTheme = appSetting.theme.appTheme == getString(R.string.dark_theme)
-        activity?.let { setSwipeLayoutHeight(it, binding.swipeContainer, appSetting.theme.accentColor) }
+        activity?.let { it.setSwipeLayoutHeight(binding.swipeContainer, appSetting.theme.accentColor) }
 
         // All accent texts use one color; a malformed accentColor throws in Color.parseColor.
         binding.navigationNewsListFragment.setTextColor(Color.parseColor(appSetting.theme.accentColor))
@@ -764,7 +763,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         // The page view is tracked on every resume, including returns from screens opened here.
-        activity?.let { trackPageView(it, Screen.SHOW_DETAIL) }
+        activity?.let { it.trackPageView(Screen.SHOW_DETAIL) }
         // Makes the window accept touches again in case FLAG_NOT_TOUCHABLE was set.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }

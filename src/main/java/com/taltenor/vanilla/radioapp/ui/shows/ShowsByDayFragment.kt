@@ -32,7 +32,7 @@ import timber.log.Timber
  * Fragment for one weekday tab of the schedule. The day comes from the "day" argument and
  * showSchedule is passed to the view model's load on start and on every swipe refresh.
  */
-class ShowsByDayFragment(private val showSchedule: String) : Fragment(), Injectable {
+class ShowsByDayFragment(private val showSchedule: String?) : Fragment(), Injectable {
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -203,10 +203,10 @@ class ShowsByDayFragment(private val showSchedule: String) : Fragment(), Injecta
                                         val adapter = ShowByDayAdapter(
                                             dataBindingComponent = dataBindingComponent,
                                             appExecutors = appExecutors,
-                                            id = onAirNowFeedID,
-                                            context = context,
+                                            onAirNowFeedID = onAirNowFeedID,
+                                            mContext = context,
                                             theme = showsViewModel.appSettings.value?.data?.theme,
-                                            callback = { feedItem ->
+                                            repoClickCallback = { feedItem ->
                                                 navController().navigate(
                                                     ShowsByDayFragmentDirections.showFeedDetail(feedItem.id)
                                                 )
@@ -271,8 +271,7 @@ class ShowsByDayFragment(private val showSchedule: String) : Fragment(), Injecta
             activity?.let {
                 // Reads appSettings at this moment. If settings have not loaded yet, the accent
                 // colour passed is null.
-                setSwipeLayoutHeight(
-                    it,
+                it.setSwipeLayoutHeight(
                     binding.swipeContainer,
                     showsViewModel.appSettings.value?.data?.theme?.accentColor
                 )

@@ -103,7 +103,7 @@ class ShowsFragment : Fragment(), Injectable {
 
                 (activity as MainActivity).setUpdateShowsListener(object : MainActivity.UpdateShowsListener {
                     override fun updateShows(
-                        streams: MutableList<AppSettings.Streams>?,
+                        streams: List<AppSettings.Streams>,
                         mediaId: String?
                     ) {
                         // Selecting a stream from the activity replays the button click, so the
@@ -113,7 +113,7 @@ class ShowsFragment : Fragment(), Injectable {
                     }
                 })
 
-                viewModel.getAppSettings()
+                viewModel.appSettings
                     .observe(this, Observer { appSettingsResource: Resource<AppSettings>? ->
                         if (appSettingsResource != null && appSettingsResource.status == Status.SUCCESS) {
                             appSettingsResource.data?.let { appSettings ->
@@ -133,7 +133,7 @@ class ShowsFragment : Fragment(), Injectable {
                                 // instead.
                                 val list = appSettings.streams?.filter { it.dividerStatus == 0 }
                                 if (!list.isNullOrEmpty()) {
-                                    val streamHelper = RecentlyPlayedStationsHelper.getInstance()
+                                    val streamHelper = RecentlyPlayedStationsHelper.instance
                                     // Keeps the station chosen by a button click when settings are
                                     // re-emitted; only the first emission falls back to the most
                                     // recently played station.
@@ -263,7 +263,7 @@ class ShowsFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { trackPageView(it, Screen.SHOWS) }
+        activity?.let { it.trackPageView(Screen.SHOWS) }
     }
 
     private fun styleMenuButton(menu: Menu) {
@@ -271,7 +271,7 @@ class ShowsFragment : Fragment(), Injectable {
 
         // The menu is styled only if settings have already loaded; before that, the item keeps its
         // title and colour from the resource.
-        viewModel.getAppSettings().value?.let { appSettingsResource ->
+        viewModel.appSettings.value?.let { appSettingsResource ->
             appSettingsResource.data?.theme?.let { theme ->
                 theme.primaryTextColor?.let { primaryTextColorStr ->
 
@@ -291,7 +291,7 @@ class ShowsFragment : Fragment(), Injectable {
 
         // menu.getItem(0) assumes the inflated action_djs menu has at least one item; it is
         // renamed only when settings define a shows title.
-        viewModel.getAppSettings().value?.let { appSettingsResource ->
+        viewModel.appSettings.value?.let { appSettingsResource ->
             appSettingsResource.data?.shows?.title?.let { showsTitle ->
                 menu.getItem(0).title = showsTitle
             }

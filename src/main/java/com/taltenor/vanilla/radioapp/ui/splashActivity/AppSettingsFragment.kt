@@ -91,13 +91,13 @@ class AppSettingsFragment : Fragment(), Injectable {
                                         // Items with a non-zero dividerStatus are dropped so that
                                         // only real stations can become the top recently played
                                         // one.
-                                        val topRecentlyPlayedStation = RecentlyPlayedStationsHelper.getInstance().getTopRecentlyPlayedStation(
+                                        val topRecentlyPlayedStation = RecentlyPlayedStationsHelper.instance.getTopRecentlyPlayedStation(
                                             it.data!!.streams!!.filter { it.dividerStatus == 0 }
                                         )
                                         // The station name fills the title, artist and album
                                         // slots. The name and id are force-unwrapped, so a station
                                         // without either one throws here.
-                                        storeDefaultRadio(context, MusicTrack(
+                                        context.storeDefaultRadio(MusicTrack(
                                             topRecentlyPlayedStation.name!!,
                                             topRecentlyPlayedStation.name!!,
                                             getSecureUrl(topRecentlyPlayedStation.streamUrl
@@ -116,13 +116,13 @@ class AppSettingsFragment : Fragment(), Injectable {
 
                                         // Autoplay of the stored radio is skipped once the shared
                                         // run flag says it has already happened.
-                                        if (!OneTimeRunUtil.getInstance().runnedAutoPlay) {
-                                            setRadioAsCurrentTrack(context)
+                                        if (!OneTimeRunUtil.instance.runnedAutoPlay) {
+                                            context.setRadioAsCurrentTrack()
                                         }
                                     }
                                     // Returning users go straight to the main screen, while first
                                     // launches go through onboarding.
-                                    if (isLaunchedOnBoard(context)) {
+                                    if (context.isLaunchedOnBoard()) {
                                         var intent = Intent(activity, MainActivity::class.java)
                                         startActivity(intent)
                                     } else {
@@ -161,12 +161,12 @@ class AppSettingsFragment : Fragment(), Injectable {
         // Recently played stations are loaded before the settings load is started, so the
         // top-station lookup can see them.
         context?.let {
-            loadRecentlyPlayedStations(it)
+            it.loadRecentlyPlayedStations()
         }
         // Setting the load trigger is what starts the settings request that the observer above
         // reacts to.
         appSettingsViewModel.setLoad("true")
-        view?.findViewById<Button>(R.id.reload).setOnClickListener(object : View.OnClickListener {
+        view?.findViewById<Button>(R.id.reload)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Retry re-runs the settings request, and the observer switches back to the
                 // loading state.

@@ -115,7 +115,7 @@ class DialogStationsFragment : DialogFragment(), Injectable {
                                     (activity as MainActivity).callPlayerPlayById(feedItem.id!!)
                                     if (streams != null) {
                                         (activity as MainActivity).stationChanged(streams, feedItem.id)
-                                        updateSocialIcons(activity as MainActivity, feedItem)
+                                        (activity as MainActivity).updateSocialIcons(feedItem)
                                     }
                                     dialog?.dismiss()
                                 }

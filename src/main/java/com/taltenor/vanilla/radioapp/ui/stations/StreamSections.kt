@@ -16,6 +16,8 @@ import com.taltenor.vanilla.radioapp.vo.AppSettings
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 
+import java.util.Locale
+
 import timber.log.Timber
 
 /**
@@ -36,7 +38,7 @@ class StreamSections(
 ), FilterableSection {
 
     // recently played stations and their IDs
-    val recentlyPlayedStations : RecentlyPlayedStationsHelper = RecentlyPlayedStationsHelper.getInstance()
+    val recentlyPlayedStations : RecentlyPlayedStationsHelper = RecentlyPlayedStationsHelper.instance
     /**
      * Fetched once when the section is built; the first entry is taken as the last played station.
      */
@@ -157,9 +159,9 @@ class StreamSections(
         } else {
             filteredList.clear()
             for (streams in list) {
-                // The cast throws if a station's name is null; toLowerCase uses the default
+                // The cast throws if a station's name is null; lowercase uses the default
                 // locale.
-                if ((streams.name as String).toLowerCase().contains(query.toLowerCase())) {
+                if ((streams.name as String).lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
                     filteredList.add(streams)
                 }
             }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 
-class CancelSearchClickListener (private val setup: TwitterMentionsSetupLambda,
-                                 private val showSearchState: ShowSearchState,
-                                 private val showSelectState: ShowSelectState,
+class CancelSearchClickListener (private val setup: TwitterMentionDialogClickListener,
+                                 private val showSearchState: (Boolean) -> Unit,
+                                 private val showSelectState: (Boolean) -> Unit,
                                  private val cancelButtonClicked: Ref.BooleanRef) : View.OnClickListener {
     /**
      * Removing the observers stops new results from arriving; the flag also makes any already

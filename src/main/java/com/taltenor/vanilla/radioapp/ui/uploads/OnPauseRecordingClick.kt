@@ -7,7 +7,7 @@ import android.view.View
  */
 class OnPauseRecordingClick(
     private val showPauseRecordingState: ShowPauseRecordingState,
-    private val stopRecording: StopRecording
+    private val stopRecording: StopAndConvertRecording
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Always passes true, so this click always shows the paused layout.

@@ -10,20 +10,23 @@ import androidx.fragment.app.FragmentActivity
 
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.utils.OneTimeRunUtil
+import com.taltenor.vanilla.radioapp.viewmodel.UploadsViewModel
 
 /**
  * Hides the player bar while the soft keyboard is up and restores it when the keyboard closes.
+ * Serves both the audio and the video upload screens; it reads the settings from the screen's
+ * UploadsViewModel.
  */
 class PlayerBarLayoutListener(
     private val view: View,
     private val activity: FragmentActivity?,
     private val mContext: Context,
-    private val fragment: UploadAudioFragment,
+    private val viewModel: UploadsViewModel,
     private val savedInstanceState: Bundle?
 ) : ViewTreeObserver.OnGlobalLayoutListener{
     override fun onGlobalLayout() {
         val r = Rect()
-        val oneTime = OneTimeRunUtil.getInstance()
+        val oneTime = OneTimeRunUtil.instance
         view.getWindowVisibleDisplayFrame(r)
         val screenHeight = view.rootView
             .height
@@ -35,7 +38,7 @@ class PlayerBarLayoutListener(
             (activity as MainActivity).disablePlayerBar()
         } else {
             // keyboard is closed
-            val stationPlaylist = fragment.viewModel.getAppSettings().value
+            val stationPlaylist = viewModel.appSettings.value
             // With no cached settings the bar is left as it is, even when the keyboard is closed.
             stationPlaylist?.let { res ->
 

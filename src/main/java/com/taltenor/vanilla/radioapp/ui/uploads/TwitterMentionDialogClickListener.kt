@@ -24,8 +24,8 @@ import timber.log.Timber
  * Opens the mention picker dialog: search results on top, chosen mentions below, with listeners
  * sharing one cancel flag.
  */
-internal class TwitterMentionDialogClickListener (
-    private val fragment: UploadVideoFragment,
+class TwitterMentionDialogClickListener (
+    val fragment: UploadVideoFragment,
     private val activity: FragmentActivity
 ) : View.OnClickListener {
 
@@ -80,10 +80,10 @@ internal class TwitterMentionDialogClickListener (
             }
 
         // shows or hides the search result views
-        val searchState = object {
+        val searchState = object : (Boolean) -> Unit {
             // Shows or hides the search result views together with the progress indicator and the
             // cancel button.
-            operator fun invoke(show : Boolean) {
+            override fun invoke(show : Boolean) {
 
                 if(show) {
 
@@ -103,8 +103,8 @@ internal class TwitterMentionDialogClickListener (
 
         // Shows or hides the chosen mentions list, its title and the done button; called opposite
         // to searchState.
-        val selectState = object {
-            operator fun invoke(show : Boolean) {
+        val selectState = object : (Boolean) -> Unit {
+            override fun invoke(show : Boolean) {
 
                 if(show) {
 
@@ -122,8 +122,8 @@ internal class TwitterMentionDialogClickListener (
 
         // Showing the error also hides the result list but leaves hiding the error to a later
         // false call.
-        val errorState = object {
-            operator fun invoke(show : Boolean) {
+        val errorState = object : (Boolean) -> Unit {
+            override fun invoke(show : Boolean) {
 
                 if(show) {
 
@@ -148,13 +148,17 @@ internal class TwitterMentionDialogClickListener (
             }
         }
 
-        dialog.setOnDismissListener(DialogDismissListener(dismissState))
+        // Closing the dialog by any route, Done included, shows the chosen mentions in the
+        // fragment's mentions field and drops users no longer chosen from its list.
+        val updateSelectedOptions = UpdateSelectedOptions(this)
+
+        dialog.setOnDismissListener(UpdateSelectedOptionsOnDismissListener(updateSelectedOptions))
 
         doneButton.also {
 
             it.setOnClickListener(
-                DoneClickListener(
-                    dialog, dismissState
+                CancelDialogClickListener(
+                    dialog, updateSelectedOptions
                 )
             )
         }
@@ -162,7 +166,7 @@ internal class TwitterMentionDialogClickListener (
         cancelButton.also {
 
             it.setOnClickListener(
-                CancelClickListener(
+                CancelSearchClickListener(
                     this,
                     searchState,
                     selectState,
@@ -190,7 +194,7 @@ internal class TwitterMentionDialogClickListener (
             fragment.dataBindingComponent,
             fragment.appExecutors,
             fragment.isDarkTheme,
-            invoke = {
+            repoClickCallback = {
 
                     screenName, showBtns ->
 
@@ -213,7 +217,7 @@ internal class TwitterMentionDialogClickListener (
             fragment.dataBindingComponent,
             fragment.appExecutors,
             fragment.isDarkTheme,
-            invoke = { twitterUser : TwitterMentions ->
+            repoClickCallback = { twitterUser : TwitterMentions ->
 
                 Timber.d("SELCTED RESULT AFTER SUBMIT")
                 Timber.d("$twitterUser")
@@ -264,7 +268,7 @@ internal class TwitterMentionDialogClickListener (
         // region SearchView subscription
         searchView.let { sv ->
 
-            sv.setOnClickListener(SearchViewClickListener(sv))
+            sv.setOnClickListener(SearchBoxExpandListener(sv))
 
             sv.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 private fun doSearch(query : String) {

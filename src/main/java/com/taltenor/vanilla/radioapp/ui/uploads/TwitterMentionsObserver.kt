@@ -9,10 +9,10 @@ import com.taltenor.vanilla.radioapp.vo.TwitterMentions
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
-class TwitterMentionsObserver (private val setup: TwitterMentionsSetupLambda,
+class TwitterMentionsObserver (private val setup: TwitterMentionDialogClickListener,
                                private val cancelButtonClicked: Ref.BooleanRef,
                                private val progressDialog: LinearLayout,
-                               private val showSearchErrorState: ShowSearchErrorState) : Observer<Resource<List<TwitterMentions>>> {
+                               private val showSearchErrorState: (Boolean) -> Unit) : Observer<Resource<List<TwitterMentions>>> {
 
     override fun onChanged(usersListResource: Resource<List<TwitterMentions>>?) {
         // Once cancel has been pressed, all results are ignored for the rest of this dialog's

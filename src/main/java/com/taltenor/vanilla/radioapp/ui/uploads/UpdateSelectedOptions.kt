@@ -3,7 +3,7 @@ package com.taltenor.vanilla.radioapp.ui.uploads
 import com.taltenor.vanilla.radioapp.vo.TwitterMentions
 import java.util.ArrayList
 
-class UpdateSelectedOptions (private val setup: TwitterMentionsSetupLambda) : () -> Unit {
+class UpdateSelectedOptions (private val setup: TwitterMentionDialogClickListener) : () -> Unit {
     override fun invoke() {
         setup.fragment.twitterMentionSelectedListAdapter?.notifyItemRemoved(1)
         // With no selected users the field reads "None"; otherwise it lists their names, comma

@@ -91,6 +91,7 @@ import com.kbeanie.multipicker.api.entity.ChosenAudio
 import java.io.File
 import java.net.URLEncoder
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -215,11 +216,11 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
 
                 uploadBottomSheet(mContext)
 
-                AndroidAudioConverter.load(mContext, UploadAudioConverterCallback())
+                AndroidAudioConverter.load(mContext, ConverterLoadCallback())
 
                 viewModel = ViewModelProvider(this, viewModelFactory).get(UploadsViewModel::class.java)
 
-                viewModel.appSettings.observe(this, AppSettingsObserver(mContext, this, savedInstanceState))
+                viewModel.appSettings.observe(this, AppSettingsObserver(this, mContext, savedInstanceState))
 
                 viewModel.loadAppSetting(false)
 
@@ -230,7 +231,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 if (savedInstanceState?.containsKey("picker_path") == true) {
                     pickerPath = savedInstanceState.getString("picker_path")
                 }
-                val vipUser: VipUser.UserData.UserInfo? = getVipUser(mContext)
+                val vipUser: VipUser.UserData.UserInfo? = mContext.getVipUser()
                 if (vipUser != null) {
                     val titleText: TextView = mActivity.findViewById(R.id.customTitle)
                     titleText.text = vipUser.email
@@ -476,7 +477,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
             Timber.d("audio File " + audio)
             // Only the first chosen audio is used; this fragment picks single files.
             val uri = Uri.fromFile(File(it[0].originalPath))
-            val filePath = uri.getPath(context!!)
+            val filePath = getPath(uri, context!!)
             Timber.d("audio filePath " + filePath)
             if (filePath != null) {
                 mAudioFinal["name"] = audio[0].displayName
@@ -503,7 +504,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         val inflater = LayoutInflater.from(context)
         val dialogView: View = inflater.inflate(R.layout.dialog_audio_recoder, null)
         dialogBuilder.setView(dialogView)
-        var recordTimer: CountDownTimer? = null
+        val recordTimer = Ref.ObjectRef<CountDownTimer?>()
         val startRecording = dialogView.findViewById(R.id.startRecording) as ImageView
         val pauseRecording = dialogView.findViewById(R.id.pauseRecording) as ImageView
         var cancelRecordDialog = dialogView.findViewById(R.id.cancelRecordDialog) as ImageView
@@ -546,27 +547,27 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
          */
         playAudioButtonDialog = playRecording
         pauseAudioButtonDialog = pausePlayRecording
-        val pauseAudioPlay: () -> Unit = createPausePlayerFunction(this, recordTimer,
+        val pauseAudioPlay = PausePlayerOnRecordScreen(this, recordTimer,
                 recordTimerText, recordingStatus, pausePlayRecording, playRecording
         )
 
         /**
          * Create functions
          */
-        val uploadSubmitCall=StartRecordingAction(
+        val uploadSubmitCall=ShowStartRecordingState(
                 startRecording,
                 pauseRecording,
                 recordingHandleLayout
         )
-        val uploadStopPreviewCall=PauseRecordingAction(
+        val uploadStopPreviewCall=ShowBackToRecordState(
                 startRecording,
                 pauseRecording,
                 recordingHandleLayout
         )
-        val uploadReleaseCall=ReleaseRecorderAction(
+        val uploadReleaseCall=DeleteAudioFile(
                 this
         )
-        val uploadStopRecording=StopRecordingAction(
+        val uploadStopRecording=BackToRecord(
                 this,
                 uploadStopPreviewCall,
                 uploadReleaseCall,
@@ -574,7 +575,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 recordTimer,
                 recordingStatus
         )
-        val uploadShowPreviewCall=SubmitRecordingAction(
+        val uploadShowPreviewCall=StopAndConvertRecording(
                 this,
                 recordingStatus,
                 backToRecord,
@@ -583,15 +584,15 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 startRecording,
                 recordTimerText
         )
-        val uploadStartRecording=StartTimerAction(
+        val uploadStartRecording=StartRecording(
                 this,
                 recordTimerText,
-                ResetRecordingAction(
+                CreateAudioFilePath(
                         this
                 ),
                 recordingStatus
         )
-        val uploadHalfRecording=PauseTimerAction(
+        val uploadHalfRecording=ShowPauseRecordingState(
                 startRecording,
                 pauseRecording,
                 recordingHandleLayout,
@@ -618,9 +619,9 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         /**
          * Recording Start, Stop, Pause and Submit Action
          */
-        startRecording.setOnClickListener(StartRecordingClick(uploadSubmitCall,uploadStartRecording))
-        pauseRecording.setOnClickListener(PauseRecordingClick(uploadHalfRecording,uploadShowPreviewCall))
-        backToRecord.setOnClickListener(BackToRecordClick(uploadStopRecording))
+        startRecording.setOnClickListener(OnStartRecordingClick(uploadSubmitCall,uploadStartRecording))
+        pauseRecording.setOnClickListener(OnPauseRecordingClick(uploadHalfRecording,uploadShowPreviewCall))
+        backToRecord.setOnClickListener(OnBackToRecordClick(uploadStopRecording))
         // The recorded file becomes the selection in the same "name" and "path" shape that
         // onAudiosChosen produces.
         submitRecording.setOnClickListener {
@@ -633,11 +634,11 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         }
 
         playRecording.setImageResource(R.mipmap.audio_preview_play_button)
-        val startAudioPreview: () -> Unit = playPreviewAudio(this, recordTimer,
+        val startAudioPreview = RunAudioTimer(this, recordTimer,
                 recordTimerText, recordingStatus, pausePlayRecording, playRecording)
 
-        playRecording.setOnClickListener(PlayPreviewClick(this,startAudioPreview,pausePlayRecording, playRecording))
-        pausePlayRecording.setOnClickListener(PausePreviewClick(pauseAudioPlay))
+        playRecording.setOnClickListener(OnPlayRecordingClick(this,startAudioPreview,pausePlayRecording, playRecording))
+        pausePlayRecording.setOnClickListener(OnPausePlayerClick(pauseAudioPlay))
     }
 
     /**
@@ -669,9 +670,9 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
     private fun beginUpload(audio: HashMap<String, String>) {
         val audioName = audio["name"]
         val audioPath = audio["path"]
-        val instance = UploadJobsQueue.getInstance()
+        val instance = UploadJobsQueue.instance
         context?.let { mContext ->
-            trackUploadAudioEvent(mContext)
+            mContext.trackUploadAudioEvent()
             val objectMetaData = ObjectMetadata()
             val uuid = UUID.randomUUID().toString();
             objectMetaData.userMetadata["type"] = "audio"
@@ -682,7 +683,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
             objectMetaData.userMetadata["total_items"] = "1"
             // Stays "0" when no VIP user is stored, and then no user_token metadata is sent.
             var userId = "0"
-            val vipUser: VipUser.UserData.UserInfo? = getVipUser(mContext)
+            val vipUser: VipUser.UserData.UserInfo? = mContext.getVipUser()
             if (vipUser != null) {
                 userId = vipUser.sub.toString()
                 objectMetaData.userMetadata["user_token"] = vipUser.session_token
@@ -717,7 +718,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                         UploadJob.UploadStatus.Queued, UploadJob.UploadType.Audio, observer.id)
                 instance.addJob(observer.id, job)
                 Timber.d("UPLOAD JOBS DATA addItem")
-                Timber.d(instance.getItems().size.toString())
+                Timber.d(instance.items.size.toString())
 
                 // The listener is attached after addJob, so the job is already queued by the time
                 // the listener is set.
@@ -847,7 +848,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { trackPageView(it, Screen.UPLOAD_AUDIO)}
+        activity?.trackPageView(Screen.UPLOAD_AUDIO)
 
     }
 

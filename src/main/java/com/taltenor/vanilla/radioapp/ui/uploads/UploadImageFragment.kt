@@ -169,7 +169,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
         // The default gallery can arrive before or after appSettings, so both observers call
         // setDefaultSelectedSpinner; it does nothing until both the default and the list are
         // present.
-        viewModel.getDefaultUGCListItems().observe(this, Observer< Resource<DefaultUGCList>> { ugcList ->
+        viewModel.defaultUGCListItems.observe(this, Observer< Resource<DefaultUGCList>> { ugcList ->
             Timber.d("Default defaultUGCGalleryList")
             Timber.d(ugcList.toString())
             if (ugcList?.status == Status.SUCCESS){
@@ -201,11 +201,11 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
                     stationId = data.data.info.blogId
                     // Staff with a verified email see the staff gallery list instead of the public
                     // one; galleryID defaults to the first entry of whichever list applies.
-                    galleryList = data.data.ugc.gallery.getPublic()
-                    val vipUser = getVipUser(context)
+                    galleryList = data.data.ugc.gallery.public
+                    val vipUser = context.getVipUser()
                     if (vipUser != null) {
                         if (vipUser.is_staff && vipUser.email_verified) {
-                            galleryList = data.data.ugc.gallery.getStaff()
+                            galleryList = data.data.ugc.gallery.staff
                         }
                     }
                     if (galleryList.isNotEmpty() && galleryList[0] != null) {
@@ -252,7 +252,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
             }
         }
 
-        val vipUser = getVipUser(context)
+        val vipUser = context.getVipUser()
         if(vipUser != null){
             activity.findViewById<TextView>(R.id.customTitle).text = vipUser.email
             binding.isStaff = vipUser.is_staff && vipUser.email_verified
@@ -332,7 +332,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
         // On a thumbnail tap the text fields first store into the previously selected slot and
         // then load the tapped one; previousSelectImagePosition must be updated last, so this
         // order is required.
-        adapter = UploadImageHorizontalAdapter(items = selectedImages, context = context){ position: Int ->
+        adapter = UploadImageHorizontalAdapter(horizontalList = selectedImages, context = context){ position: Int ->
             if (sameForAll){
                 for (i in 0 until maxUploadImage){
                     val title = binding.imageTitle.text.toString()
@@ -570,7 +570,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
 
         val context = context ?: return
 
-        trackUploadPhotoEvent(context)
+        context.trackUploadPhotoEvent()
 
         val uploadQueue = UploadJobsQueue.instance
         // One ObjectMetadata instance is shared by every file in this batch; the title and
@@ -588,7 +588,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
         }
 
         var userId = "0"
-        val vipUser = getVipUser(context)
+        val vipUser = context.getVipUser()
         if (vipUser != null) {
             userId = vipUser.sub.toString()
             metadata.userMetadata["user_token"] = vipUser.session_token
@@ -752,7 +752,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
 
     override fun onResume() {
         super.onResume()
-        trackPageView(activity ?: return, Screen.UPLOAD_IMAGE)
+        (activity ?: return).trackPageView(Screen.UPLOAD_IMAGE)
     }
 
     fun navController(): NavController = findNavController()

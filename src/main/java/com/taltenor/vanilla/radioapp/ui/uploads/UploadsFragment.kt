@@ -38,6 +38,7 @@ import com.taltenor.vanilla.radioapp.utils.autoCleared
 import com.taltenor.vanilla.radioapp.utils.getVipUser
 import com.taltenor.vanilla.radioapp.utils.isLoggedIn
 import com.taltenor.vanilla.radioapp.utils.setSwipeLayoutHeight
+import com.taltenor.vanilla.radioapp.utils.showVideoPreview
 import com.taltenor.vanilla.radioapp.utils.trackPageView
 import com.taltenor.vanilla.radioapp.viewmodel.MusicPlayerViewModel
 import com.taltenor.vanilla.radioapp.viewmodel.NowPlayingViewModel
@@ -108,7 +109,7 @@ class UploadsFragment : Fragment(), Injectable {
         // The transfer utility is created once here and captured by the retry callback of every
         // adapter built below.
         val transferUtility = S3TransferUtility().getTransferUtility(activity)
-        uploadJobQueue = UploadJobsQueue.getInstance()
+        uploadJobQueue = UploadJobsQueue.instance
         binding.uploadJobListItems.isNestedScrollingEnabled = false
 
         context?.let { context ->
@@ -184,13 +185,15 @@ class UploadsFragment : Fragment(), Injectable {
                         appExecutors = appExecutors,
                         context = context,
                         isDarkTheme = isDarkTheme,
-                        clickCallback = { uploadJobId, action ->
+                        repoClickCallback = { uploadJobId, action ->
                             when (action) {
                                 UploadJob.UploadJobClickEvent.Retry -> {
                                     uploadJobQueue?.let { job ->
                                         job.retryJob(transferUtility, uploadJobId)
                                     }
                                 }
+                                // Preview taps do nothing on this screen.
+                                else -> {}
                             }
                         }
                     )
@@ -271,7 +274,7 @@ class UploadsFragment : Fragment(), Injectable {
             // least one job.
             binding.swipeContainerUpload.isEnabled = false
             activity?.let { activity ->
-                setSwipeLayoutHeight(activity, binding.swipeContainerUpload,
+                activity.setSwipeLayoutHeight(binding.swipeContainerUpload,
                     viewModel.appSettings.value?.data?.theme?.accentColor)
             }
 
@@ -298,9 +301,9 @@ class UploadsFragment : Fragment(), Injectable {
     private fun initializeUserData() {
         // When there is no stored VIP user, the bindings are left as they were.
         context?.let { context ->
-            getVipUser(context)?.let {
+            context.getVipUser()?.let {
                 Timber.d("USER INFO IS $it")
-                binding.isUserLoggedIn = isLoggedIn(context)
+                binding.isUserLoggedIn = context.isLoggedIn()
                 binding.emailId.text = it.email
                 binding.isStaff = it.is_staff
                 // Only staff with a verified email get the non-clickable staff label; everyone
@@ -382,7 +385,7 @@ class UploadsFragment : Fragment(), Injectable {
                         appSettings.streams?.filter {
                             it.dividerStatus == 0
                         }?.let { streams ->
-                            (activity as MainActivity).setStreams(streams)
+                            (activity as MainActivity).streams = streams
 
                             // setNowPlaying is called only with at least one non-divider stream;
                             // the player UI is updated only if metadata is already present.
@@ -433,7 +436,7 @@ class UploadsFragment : Fragment(), Injectable {
         val layoutInflater = LayoutInflater.from(context)
         alertDialog.run {
             activity?.let {
-                com.taltenor.vanilla.radioapp.utils.showVideoPreview(it, path, this, layoutInflater)
+                it.showVideoPreview(path, this, layoutInflater)
             }
         }
     }
@@ -496,7 +499,7 @@ class UploadsFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { trackPageView(it, Screen.UPLOADS) }
+        activity?.trackPageView(Screen.UPLOADS)
     }
 
     /**

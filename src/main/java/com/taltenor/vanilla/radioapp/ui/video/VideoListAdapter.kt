@@ -23,7 +23,7 @@ class VideoListAdapter(
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
         private val isDarkTheme: Boolean = false,
-        private val repoClickCallback: ((String?) -> Unit)?
+        private val repoClickCallback: ((String) -> Unit)?
 ) : DataBoundListAdapter<VideoFeedItem, VideoListItemBinding>(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<VideoFeedItem>() {

@@ -177,14 +177,14 @@ class VideoListFragment : Fragment(), Injectable {
                 activity?.apply {
                     // The accent colour is read from whatever settings value is cached now; before
                     // settings arrive it is null.
-                    setSwipeLayoutHeight(this, binding.swipeContainer, videoFeedViewModel.appSettings.value?.data?.theme?.accentColor)
+                    setSwipeLayoutHeight(binding.swipeContainer, videoFeedViewModel.appSettings.value?.data?.theme?.accentColor)
                 }
 
                 binding.swipeContainer.setOnRefreshListener {
                     noLoader = true
                     // A refresh is ignored until settings have loaded once, because videoType and
                     // videoPlaylistId are only final after the settings observer runs.
-                    if (appSettingData != null) videoFeedViewModel.load(videoType, videoPlaylistId, isRefresh = true)
+                    if (appSettingData != null) videoFeedViewModel.load(videoType, videoPlaylistId, shouldFetch = true)
                 }
             }
         }
@@ -193,7 +193,7 @@ class VideoListFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         activity?.apply {
-            trackPageView(this, Screen.VIDEO)
+            trackPageView(Screen.VIDEO)
         }
     }
 

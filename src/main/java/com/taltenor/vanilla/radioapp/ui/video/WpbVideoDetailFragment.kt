@@ -219,7 +219,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                                 // otherwise wpbVideoplayer stays null and the play button does
                                 // nothing but stop the radio player.
                                 if (data.video_url != null && data.video_url != "") {
-                                    wpbVideoplayer = VideoPlayerManager.getInstance()
+                                    wpbVideoplayer = VideoPlayerManager.instance
                                     // appSettingData is set only by the appSettings observer; if
                                     // video details succeed before settings arrive, the non-null
                                     // assertion throws. mBlogId is still "0" in that case.
@@ -228,7 +228,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
 
                                 (activity as MainActivity).setActionBarTitle(title)
 
-                                trackSelectVideoContentEvent(appContext, data.id, data.video_url, data.title)
+                                appContext.trackSelectVideoContentEvent(data.id, data.video_url, data.title)
 
                                 binding.title = data.title
                                 binding.desc = data.description
@@ -262,7 +262,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                         if (playingVideoFromStart) {
                             wpbVideoFeed?.let { videoDetail ->
                                 activity?.let {
-                                    trackPlayVideoEvent(it, videoDetail.id, videoDetail.link_url, videoDetail.title)
+                                    it.trackPlayVideoEvent(videoDetail.id, videoDetail.link_url, videoDetail.title)
                                 }
                             }
                         }
@@ -395,7 +395,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                     val link = videoDetail.link_url
                     
                     activity?.let {
-                        trackShareVideoEvent(it, videoDetail.id, videoDetail.link_url, videoDetail.title)
+                        it.trackShareVideoEvent(videoDetail.id, videoDetail.link_url, videoDetail.title)
                     }
 
                     shareLink(link)
@@ -409,7 +409,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { trackPageView(it, Screen.VIDEO_DETAIL) }
+        activity?.let { it.trackPageView(Screen.VIDEO_DETAIL) }
     }
 
     private fun shareLink(link: String?) {

@@ -124,7 +124,7 @@ class YouTubeVideoDetailFragment : Fragment(), Injectable {
                                 (activity as MainActivity).setActionBarTitle(channelName)
                                 // The tracked link is the youtube_link string resource with the
                                 // video id appended.
-                                trackSelectVideoContentEvent(mContext, video.video_id,
+                                mContext.trackSelectVideoContentEvent(video.video_id,
                                         getString(R.string.youtube_link).plus(video.video_id), channelName)
                             }
 
@@ -194,7 +194,7 @@ class YouTubeVideoDetailFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { trackPageView(it, Screen.VIDEO_DETAIL) }
+        activity?.let { it.trackPageView(Screen.VIDEO_DETAIL) }
     }
 
     override fun onDestroy() {

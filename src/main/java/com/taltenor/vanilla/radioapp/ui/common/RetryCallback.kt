@@ -1,0 +1,8 @@
+package com.taltenor.vanilla.radioapp.ui.common
+
+/**
+ * Generic interface for retry buttons.
+ */
+fun interface RetryCallback {
+    fun retry()
+}

@@ -1,0 +1,994 @@
+package com.taltenor.vanilla.radioapp.ui.home;
+
+import android.os.Bundle;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.taltenor.vanilla.radioapp.R;
+
+import java.util.HashMap;
+
+/**
+ * Navigation actions that leave the home screen, including the graph's global event detail action.
+ */
+public class HomeFragmentDirections {
+  private HomeFragmentDirections() {
+  }
+
+  @NonNull
+  public static ShowNewsList showNewsList(@NonNull String newsCatID, @NonNull String newsCatTitle) {
+    return new ShowNewsList(newsCatID, newsCatTitle);
+  }
+
+  @NonNull
+  public static ShowNewsDetail showNewsDetail(@NonNull String postId, @NonNull String categoryId,
+      @NonNull String categoryName) {
+    return new ShowNewsDetail(postId, categoryId, categoryName);
+  }
+
+  @NonNull
+  public static ShowShowsDetail showShowsDetail(int id) {
+    return new ShowShowsDetail(id);
+  }
+
+  @NonNull
+  public static ShowGalleryGrid showGalleryGrid(@NonNull String id) {
+    return new ShowGalleryGrid(id);
+  }
+
+  @NonNull
+  public static ShowWpbVideoDetail showWpbVideoDetail(@NonNull String id,
+      @NonNull String videoPlaylistId, @NonNull String videoPlayerID) {
+    return new ShowWpbVideoDetail(id, videoPlaylistId, videoPlayerID);
+  }
+
+  @NonNull
+  public static ShowYouTubeVideoDetail showYouTubeVideoDetail(@NonNull String id) {
+    return new ShowYouTubeVideoDetail(id);
+  }
+
+  @NonNull
+  public static ShowVideoList showVideoList(@NonNull String videoType,
+      @NonNull String videoPlaylistId, @NonNull String videoPlayerID) {
+    return new ShowVideoList(videoType, videoPlaylistId, videoPlayerID);
+  }
+
+  @NonNull
+  public static NavDirections showCheckInFragment() {
+    return new ActionOnlyNavDirections(R.id.showCheckInFragment);
+  }
+
+  @NonNull
+  public static NavDirections showRecentlyPlayedList() {
+    return new ActionOnlyNavDirections(R.id.showRecentlyPlayedList);
+  }
+
+  @NonNull
+  public static NavDirections eventsFragment() {
+    return new ActionOnlyNavDirections(R.id.eventsFragment);
+  }
+
+  @NonNull
+  public static EventDetailFragment eventDetailFragment(@NonNull String id, @NonNull String link,
+      @NonNull String title) {
+    return new EventDetailFragment(id, link, title);
+  }
+
+  public static class ShowNewsList implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowNewsList(@NonNull String newsCatID, @NonNull String newsCatTitle) {
+      if (newsCatID == null) {
+        throw new IllegalArgumentException("Argument \"newsCatID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("newsCatID", newsCatID);
+      if (newsCatTitle == null) {
+        throw new IllegalArgumentException("Argument \"newsCatTitle\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("newsCatTitle", newsCatTitle);
+    }
+
+    @NonNull
+    public ShowNewsList setNewsCatID(@NonNull String newsCatID) {
+      if (newsCatID == null) {
+        throw new IllegalArgumentException("Argument \"newsCatID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("newsCatID", newsCatID);
+      return this;
+    }
+
+    @NonNull
+    public ShowNewsList setNewsCatTitle(@NonNull String newsCatTitle) {
+      if (newsCatTitle == null) {
+        throw new IllegalArgumentException("Argument \"newsCatTitle\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("newsCatTitle", newsCatTitle);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("newsCatID")) {
+        String newsCatID = (String) arguments.get("newsCatID");
+        __result.putString("newsCatID", newsCatID);
+      }
+      if (arguments.containsKey("newsCatTitle")) {
+        String newsCatTitle = (String) arguments.get("newsCatTitle");
+        __result.putString("newsCatTitle", newsCatTitle);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.showNewsList;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getNewsCatID() {
+      return (String) arguments.get("newsCatID");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getNewsCatTitle() {
+      return (String) arguments.get("newsCatTitle");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowNewsList that = (ShowNewsList) object;
+      if (arguments.containsKey("newsCatID") != that.arguments.containsKey("newsCatID")) {
+        return false;
+      }
+      if (getNewsCatID() != null ? !getNewsCatID().equals(that.getNewsCatID()) : that.getNewsCatID() != null) {
+        return false;
+      }
+      if (arguments.containsKey("newsCatTitle") != that.arguments.containsKey("newsCatTitle")) {
+        return false;
+      }
+      if (getNewsCatTitle() != null ? !getNewsCatTitle().equals(that.getNewsCatTitle()) : that.getNewsCatTitle() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getNewsCatID() != null ? getNewsCatID().hashCode() : 0);
+      result = 31 * result + (getNewsCatTitle() != null ? getNewsCatTitle().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowNewsList(actionId=" + getActionId() + "){"
+          + "newsCatID=" + getNewsCatID()
+          + ", newsCatTitle=" + getNewsCatTitle()
+          + "}";
+    }
+  }
+
+  public static class ShowNewsDetail implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowNewsDetail(@NonNull String postId, @NonNull String categoryId,
+        @NonNull String categoryName) {
+      if (postId == null) {
+        throw new IllegalArgumentException("Argument \"postId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("postId", postId);
+      if (categoryId == null) {
+        throw new IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("categoryId", categoryId);
+      if (categoryName == null) {
+        throw new IllegalArgumentException("Argument \"categoryName\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("categoryName", categoryName);
+    }
+
+    @NonNull
+    public ShowNewsDetail setPostId(@NonNull String postId) {
+      if (postId == null) {
+        throw new IllegalArgumentException("Argument \"postId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("postId", postId);
+      return this;
+    }
+
+    @NonNull
+    public ShowNewsDetail setCategoryId(@NonNull String categoryId) {
+      if (categoryId == null) {
+        throw new IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("categoryId", categoryId);
+      return this;
+    }
+
+    @NonNull
+    public ShowNewsDetail setCategoryName(@NonNull String categoryName) {
+      if (categoryName == null) {
+        throw new IllegalArgumentException("Argument \"categoryName\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("categoryName", categoryName);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("postId")) {
+        String postId = (String) arguments.get("postId");
+        __result.putString("postId", postId);
+      }
+      if (arguments.containsKey("categoryId")) {
+        String categoryId = (String) arguments.get("categoryId");
+        __result.putString("categoryId", categoryId);
+      }
+      if (arguments.containsKey("categoryName")) {
+        String categoryName = (String) arguments.get("categoryName");
+        __result.putString("categoryName", categoryName);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.showNewsDetail;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getPostId() {
+      return (String) arguments.get("postId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getCategoryId() {
+      return (String) arguments.get("categoryId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getCategoryName() {
+      return (String) arguments.get("categoryName");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowNewsDetail that = (ShowNewsDetail) object;
+      if (arguments.containsKey("postId") != that.arguments.containsKey("postId")) {
+        return false;
+      }
+      if (getPostId() != null ? !getPostId().equals(that.getPostId()) : that.getPostId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("categoryId") != that.arguments.containsKey("categoryId")) {
+        return false;
+      }
+      if (getCategoryId() != null ? !getCategoryId().equals(that.getCategoryId()) : that.getCategoryId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("categoryName") != that.arguments.containsKey("categoryName")) {
+        return false;
+      }
+      if (getCategoryName() != null ? !getCategoryName().equals(that.getCategoryName()) : that.getCategoryName() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getPostId() != null ? getPostId().hashCode() : 0);
+      result = 31 * result + (getCategoryId() != null ? getCategoryId().hashCode() : 0);
+      result = 31 * result + (getCategoryName() != null ? getCategoryName().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowNewsDetail(actionId=" + getActionId() + "){"
+          + "postId=" + getPostId()
+          + ", categoryId=" + getCategoryId()
+          + ", categoryName=" + getCategoryName()
+          + "}";
+    }
+  }
+
+  public static class ShowShowsDetail implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowShowsDetail(int id) {
+      this.arguments.put("id", id);
+    }
+
+    @NonNull
+    public ShowShowsDetail setId(int id) {
+      this.arguments.put("id", id);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        int id = (int) arguments.get("id");
+        __result.putInt("id", id);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.showShowsDetail;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getId() {
+      return (int) arguments.get("id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowShowsDetail that = (ShowShowsDetail) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != that.getId()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getId();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowShowsDetail(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + "}";
+    }
+  }
+
+  public static class ShowGalleryGrid implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowGalleryGrid(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+    }
+
+    @NonNull
+    public ShowGalleryGrid setId(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.showGalleryGrid;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowGalleryGrid that = (ShowGalleryGrid) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowGalleryGrid(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + "}";
+    }
+  }
+
+  public static class ShowWpbVideoDetail implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowWpbVideoDetail(@NonNull String id, @NonNull String videoPlaylistId,
+        @NonNull String videoPlayerID) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      if (videoPlaylistId == null) {
+        throw new IllegalArgumentException("Argument \"videoPlaylistId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlaylistId", videoPlaylistId);
+      if (videoPlayerID == null) {
+        throw new IllegalArgumentException("Argument \"videoPlayerID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlayerID", videoPlayerID);
+    }
+
+    @NonNull
+    public ShowWpbVideoDetail setId(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      return this;
+    }
+
+    @NonNull
+    public ShowWpbVideoDetail setVideoPlaylistId(@NonNull String videoPlaylistId) {
+      if (videoPlaylistId == null) {
+        throw new IllegalArgumentException("Argument \"videoPlaylistId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlaylistId", videoPlaylistId);
+      return this;
+    }
+
+    @NonNull
+    public ShowWpbVideoDetail setVideoPlayerID(@NonNull String videoPlayerID) {
+      if (videoPlayerID == null) {
+        throw new IllegalArgumentException("Argument \"videoPlayerID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlayerID", videoPlayerID);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      if (arguments.containsKey("videoPlaylistId")) {
+        String videoPlaylistId = (String) arguments.get("videoPlaylistId");
+        __result.putString("videoPlaylistId", videoPlaylistId);
+      }
+      if (arguments.containsKey("videoPlayerID")) {
+        String videoPlayerID = (String) arguments.get("videoPlayerID");
+        __result.putString("videoPlayerID", videoPlayerID);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.showWpbVideoDetail;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getVideoPlaylistId() {
+      return (String) arguments.get("videoPlaylistId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getVideoPlayerID() {
+      return (String) arguments.get("videoPlayerID");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowWpbVideoDetail that = (ShowWpbVideoDetail) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlaylistId") != that.arguments.containsKey("videoPlaylistId")) {
+        return false;
+      }
+      if (getVideoPlaylistId() != null ? !getVideoPlaylistId().equals(that.getVideoPlaylistId()) : that.getVideoPlaylistId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlayerID") != that.arguments.containsKey("videoPlayerID")) {
+        return false;
+      }
+      if (getVideoPlayerID() != null ? !getVideoPlayerID().equals(that.getVideoPlayerID()) : that.getVideoPlayerID() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + (getVideoPlaylistId() != null ? getVideoPlaylistId().hashCode() : 0);
+      result = 31 * result + (getVideoPlayerID() != null ? getVideoPlayerID().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowWpbVideoDetail(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + ", videoPlaylistId=" + getVideoPlaylistId()
+          + ", videoPlayerID=" + getVideoPlayerID()
+          + "}";
+    }
+  }
+
+  public static class ShowYouTubeVideoDetail implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowYouTubeVideoDetail(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+    }
+
+    @NonNull
+    public ShowYouTubeVideoDetail setId(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.showYouTubeVideoDetail;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowYouTubeVideoDetail that = (ShowYouTubeVideoDetail) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowYouTubeVideoDetail(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + "}";
+    }
+  }
+
+  public static class ShowVideoList implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowVideoList(@NonNull String videoType, @NonNull String videoPlaylistId,
+        @NonNull String videoPlayerID) {
+      if (videoType == null) {
+        throw new IllegalArgumentException("Argument \"videoType\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoType", videoType);
+      if (videoPlaylistId == null) {
+        throw new IllegalArgumentException("Argument \"videoPlaylistId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlaylistId", videoPlaylistId);
+      if (videoPlayerID == null) {
+        throw new IllegalArgumentException("Argument \"videoPlayerID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlayerID", videoPlayerID);
+    }
+
+    @NonNull
+    public ShowVideoList setVideoType(@NonNull String videoType) {
+      if (videoType == null) {
+        throw new IllegalArgumentException("Argument \"videoType\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoType", videoType);
+      return this;
+    }
+
+    @NonNull
+    public ShowVideoList setVideoPlaylistId(@NonNull String videoPlaylistId) {
+      if (videoPlaylistId == null) {
+        throw new IllegalArgumentException("Argument \"videoPlaylistId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlaylistId", videoPlaylistId);
+      return this;
+    }
+
+    @NonNull
+    public ShowVideoList setVideoPlayerID(@NonNull String videoPlayerID) {
+      if (videoPlayerID == null) {
+        throw new IllegalArgumentException("Argument \"videoPlayerID\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("videoPlayerID", videoPlayerID);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("videoType")) {
+        String videoType = (String) arguments.get("videoType");
+        __result.putString("videoType", videoType);
+      }
+      if (arguments.containsKey("videoPlaylistId")) {
+        String videoPlaylistId = (String) arguments.get("videoPlaylistId");
+        __result.putString("videoPlaylistId", videoPlaylistId);
+      }
+      if (arguments.containsKey("videoPlayerID")) {
+        String videoPlayerID = (String) arguments.get("videoPlayerID");
+        __result.putString("videoPlayerID", videoPlayerID);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.showVideoList;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getVideoType() {
+      return (String) arguments.get("videoType");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getVideoPlaylistId() {
+      return (String) arguments.get("videoPlaylistId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getVideoPlayerID() {
+      return (String) arguments.get("videoPlayerID");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowVideoList that = (ShowVideoList) object;
+      if (arguments.containsKey("videoType") != that.arguments.containsKey("videoType")) {
+        return false;
+      }
+      if (getVideoType() != null ? !getVideoType().equals(that.getVideoType()) : that.getVideoType() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlaylistId") != that.arguments.containsKey("videoPlaylistId")) {
+        return false;
+      }
+      if (getVideoPlaylistId() != null ? !getVideoPlaylistId().equals(that.getVideoPlaylistId()) : that.getVideoPlaylistId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("videoPlayerID") != that.arguments.containsKey("videoPlayerID")) {
+        return false;
+      }
+      if (getVideoPlayerID() != null ? !getVideoPlayerID().equals(that.getVideoPlayerID()) : that.getVideoPlayerID() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getVideoType() != null ? getVideoType().hashCode() : 0);
+      result = 31 * result + (getVideoPlaylistId() != null ? getVideoPlaylistId().hashCode() : 0);
+      result = 31 * result + (getVideoPlayerID() != null ? getVideoPlayerID().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowVideoList(actionId=" + getActionId() + "){"
+          + "videoType=" + getVideoType()
+          + ", videoPlaylistId=" + getVideoPlaylistId()
+          + ", videoPlayerID=" + getVideoPlayerID()
+          + "}";
+    }
+  }
+
+  public static class EventDetailFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private EventDetailFragment(@NonNull String id, @NonNull String link, @NonNull String title) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      if (link == null) {
+        throw new IllegalArgumentException("Argument \"link\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("link", link);
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+    }
+
+    @NonNull
+    public EventDetailFragment setId(@NonNull String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("id", id);
+      return this;
+    }
+
+    @NonNull
+    public EventDetailFragment setLink(@NonNull String link) {
+      if (link == null) {
+        throw new IllegalArgumentException("Argument \"link\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("link", link);
+      return this;
+    }
+
+    @NonNull
+    public EventDetailFragment setTitle(@NonNull String title) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      }
+      if (arguments.containsKey("link")) {
+        String link = (String) arguments.get("link");
+        __result.putString("link", link);
+      }
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      }
+      return __result;
+    }
+
+    @Override
+    @IdRes
+    public int getActionId() {
+      return R.id.eventDetailFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getLink() {
+      return (String) arguments.get("link");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      EventDetailFragment that = (EventDetailFragment) object;
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("link") != that.arguments.containsKey("link")) {
+        return false;
+      }
+      if (getLink() != null ? !getLink().equals(that.getLink()) : that.getLink() != null) {
+        return false;
+      }
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + (getLink() != null ? getLink().hashCode() : 0);
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "EventDetailFragment(actionId=" + getActionId() + "){"
+          + "id=" + getId()
+          + ", link=" + getLink()
+          + ", title=" + getTitle()
+          + "}";
+    }
+  }
+}

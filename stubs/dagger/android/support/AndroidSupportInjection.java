@@ -1,0 +1,41 @@
+// Stand-in for dagger-android-support's AndroidSupportInjection. The served 2.16 works on the
+// old support-library Fragment; this one injects androidx fragments (for di/AppInjector, which
+// injects every Injectable fragment when it is created).
+package dagger.android.support;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import dagger.android.AndroidInjector;
+
+public final class AndroidSupportInjection {
+    private AndroidSupportInjection() {}
+
+    /**
+     * Injects the fragment with the injector of the nearest HasSupportFragmentInjector: its parent
+     * fragments first, then its activity, then the application.
+     */
+    public static void inject(Fragment fragment) {
+        if (fragment == null) throw new NullPointerException("fragment");
+        HasSupportFragmentInjector host = findHost(fragment);
+        AndroidInjector<Fragment> injector = host.supportFragmentInjector();
+        if (injector == null) {
+            throw new NullPointerException(host.getClass().getCanonicalName()
+                    + ".supportFragmentInjector() returned null");
+        }
+        injector.inject(fragment);
+    }
+
+    private static HasSupportFragmentInjector findHost(Fragment fragment) {
+        for (Fragment parent = fragment.getParentFragment(); parent != null;
+                parent = parent.getParentFragment()) {
+            if (parent instanceof HasSupportFragmentInjector) return (HasSupportFragmentInjector) parent;
+        }
+        Activity activity = fragment.getActivity();
+        if (activity instanceof HasSupportFragmentInjector) return (HasSupportFragmentInjector) activity;
+        if (activity != null && activity.getApplication() instanceof HasSupportFragmentInjector) {
+            return (HasSupportFragmentInjector) activity.getApplication();
+        }
+        throw new IllegalArgumentException(
+                "No injector was found for " + fragment.getClass().getCanonicalName());
+    }
+}

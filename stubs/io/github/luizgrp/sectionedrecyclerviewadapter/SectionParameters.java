@@ -1,0 +1,34 @@
+// Stand-in for luizgrp SectionedRecyclerViewAdapter's SectionParameters (not served): the layouts
+// a Section inflates for its items and, if set, its header.
+package io.github.luizgrp.sectionedrecyclerviewadapter;
+
+public final class SectionParameters {
+    final int itemResourceId;
+    final Integer headerResourceId;
+
+    private SectionParameters(Builder builder) {
+        itemResourceId = builder.itemResourceId;
+        headerResourceId = builder.headerResourceId;
+    }
+
+    public static Builder builder() { return new Builder(); }
+
+    public static final class Builder {
+        private int itemResourceId;
+        private Integer headerResourceId;
+
+        private Builder() {}
+
+        public Builder itemResourceId(int id) {
+            itemResourceId = id;
+            return this;
+        }
+
+        public Builder headerResourceId(int id) {
+            headerResourceId = id;
+            return this;
+        }
+
+        public SectionParameters build() { return new SectionParameters(this); }
+    }
+}
