@@ -37,7 +37,7 @@ class NewsFeedRepository @Inject constructor(
                 sliderResultsDb = item
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The request parameters are not part of the check, so a call with a different
                 // catId, count or is_primary reuses the cached list unless shouldFetch is true.
                 if(shouldFetch || sliderResultsDb == null){
@@ -100,7 +100,7 @@ class NewsFeedRepository @Inject constructor(
                 category1Count = count
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // A cached list is reused only when both catId and count match the values stored
                 // with it. For example, a list saved for ("12", 10) is refetched when ("12", 20)
                 // is requested.
@@ -150,7 +150,7 @@ class NewsFeedRepository @Inject constructor(
                 category2Count = count
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The cache is reused only when catId and count both match the last saved request.
                 if(shouldFetch || category2ResultsDb == null || category2Id != catId || category2Count != count){
                     category2ResultsDb = null
@@ -191,7 +191,7 @@ class NewsFeedRepository @Inject constructor(
                 category3Count = count
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The cache is reused only when catId and count both match the last saved request.
                 if(shouldFetch || category3ResultsDb == null || category3Id != catId || category3Count != count){
                     category3ResultsDb = null
@@ -233,7 +233,7 @@ class NewsFeedRepository @Inject constructor(
                 category4Count = count
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The cache is reused only when catId and count both match the last saved request.
                 if(shouldFetch || category4ResultsDb == null || category4Id != catId || category4Count != count){
                     category4ResultsDb = null
@@ -274,7 +274,7 @@ class NewsFeedRepository @Inject constructor(
                 category5Count = count
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The cache is reused only when catId and count both match the last saved request.
                 if(shouldFetch || category5ResultsDb == null || category5Id != catId || category5Count != count){
                     category5ResultsDb = null
@@ -316,7 +316,7 @@ class NewsFeedRepository @Inject constructor(
 
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The cache is reused only when the category id and count both match the last
                 // saved request.
                 if(shouldFetch || newsResultsDb == null || newsCatID != catId || newsIdCount != count){
@@ -365,7 +365,7 @@ class NewsFeedRepository @Inject constructor(
                 newsPostId = postId.toInt()
             }
 
-            override fun shouldFetch(data: NewsDetail): Boolean {
+            override fun shouldFetch(data: NewsDetail?): Boolean {
                 // A cached detail is reused only when the stored id equals postId as a String.
                 if(shouldFetch || newsDetailResultsDb == null || newsDetailCatID != postId){
                     newsDetailResultsDb = null
@@ -406,7 +406,7 @@ class NewsFeedRepository @Inject constructor(
                 breakingNewsResultsDb = item
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The catId and count are not recorded with the cached list, so a later call with
                 // other values gets the first cached list unless shouldFetch is true.
                 if(shouldFetch || breakingNewsResultsDb==null){
@@ -448,7 +448,7 @@ class NewsFeedRepository @Inject constructor(
                 alertNewsResultsDb = item
             }
 
-            override fun shouldFetch(data: List<NewsFeedItem>): Boolean {
+            override fun shouldFetch(data: List<NewsFeedItem>?): Boolean {
                 // The catId and count are not recorded with the cached list, so a later call with
                 // other values gets the first cached list unless shouldFetch is true.
                 if(shouldFetch || alertNewsResultsDb==null){
