@@ -120,11 +120,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     lateinit var recorder: KinesisRecorder
 
-    @set:JvmName("assignStreams")
     var streams: List<AppSettings.Streams>? = null
-
-    // The call form the fragments use to hand over the filtered stream list.
-    fun setStreams(streams: List<AppSettings.Streams>) { this.streams = streams }
 
     private lateinit var authUserViewModel: AuthUserViewModel
     lateinit var mainActivityViewModel: MainActivityViewModel
