@@ -13,8 +13,11 @@
  * - POST routes keep each body (read them with posted(route)) and answer as the vo type expects.
  * - S3-style PUT /<bucket>/<key> keeps the bytes and x-amz-meta-* headers (s3Object, s3Metadata);
  *   POST /kinesis (or POST / with an X-Amz-Target header) keeps Kinesis record batches.
- * - GET img/* serves a 1x1 PNG, media/* and stream/* a few bytes of audio/video, site/* an HTML page,
- *   so every URL in the data points at this server. Anything else: 404 JSON as WordPress sends it.
+ * - GET img/* serves a 1x1 PNG, media/* and stream/* a few bytes of audio/video, site/ads/* a
+ *   banner bin's JSON, other site/* an HTML page, so every URL in the data points at this server;
+ *   site/templates/post?id= and site/templates/event?id= (the content templates of app-config)
+ *   render that story (title, content) or event (title, date, place).
+ *   Anything else: 404 JSON as WordPress sends it.
  */
 package backend;
 
@@ -308,6 +311,20 @@ public final class BackendStandIn {
             send(ex, 200, "image/png", PNG);
         } else if (path.startsWith("media/") || path.startsWith("stream/")) {
             send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "audio/mpeg", new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+        } else if (path.equals("site/templates/post") || path.equals("site/templates/event")) {
+            // The content templates the app's web views load: the post or event named by id.
+            String id = query(ex.getRequestURI().getRawQuery()).getOrDefault("id", "");
+            String html = path.endsWith("post") ? postPage(id) : eventPage(id);
+            send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null ? "Not found" : html).getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("site/ads/")) {
+            // A banner bin (bannerBin url of the ad settings): the station's house banner as the
+            // JSON the app's WpbBannerHandler reads, an image linking to the station's page.
+            String bin = path.substring(9);
+            JsonObject banner = new JsonObject();
+            banner.addProperty("bannerType", "image");
+            banner.addProperty("image", baseUrl() + "img/banner-" + bin + ".png");
+            banner.addProperty("url", baseUrl() + "site/promo/" + bin);
+            sendJson(ex, 200, banner);
         } else if (path.startsWith("site/")) {
             String html = "<!doctype html><html><head><title>KVNL 98.1</title></head><body><h1>KVNL 98.1</h1><p>"
                     + path.substring(5).replace("<", "") + "</p></body></html>";
@@ -523,6 +540,17 @@ public final class BackendStandIn {
         return pick(post, "id", "title", "content", "date", "image_url", "link_url", "categories", "gallery_id", "video", "wpb_video");
     }
 
+    /** The post template page: the story's title and content, or null for an unknown id. */
+    private String postPage(String id) throws IOException {
+        for (JsonObject post : list("news.json")) {
+            if (str(post, "id").equals(id)) {
+                return "<!doctype html><html><head><title>" + str(post, "title") + "</title></head><body><h1>"
+                        + str(post, "title") + "</h1>" + str(post, "content") + "</body></html>";
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- galleries
 
     private JsonElement galleryFeed(Req r) throws IOException {
@@ -651,6 +679,18 @@ public final class BackendStandIn {
         o.add("today", todays);
         o.add("month", month);
         return o;
+    }
+
+    /** The event template page: title, date (as the feed shows it) and place, or null for an unknown id. */
+    private String eventPage(String id) throws IOException {
+        for (JsonObject e : list("events.json")) {
+            if (!str(e, "id").equals(id)) continue;
+            LocalDate day = LocalDate.now(clock).plusDays(e.get("day_offset").getAsInt());
+            return "<!doctype html><html><head><title>" + str(e, "title") + "</title></head><body><h1>" + str(e, "title")
+                    + "</h1><p class=\"date\">" + EVENT_DATE.format(LocalDateTime.of(day, LocalTime.parse(str(e, "time"))))
+                    + "</p><p class=\"place\">" + str(e, "place") + "</p><p>" + str(e, "description") + "</p></body></html>";
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- shows and schedules

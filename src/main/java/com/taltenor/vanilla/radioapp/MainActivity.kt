@@ -1883,9 +1883,9 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         if (userInfo == null || token == null || token == "") {
             return
         }
-        // The observer only logs the result; the outcome does not change any UI state here.
+        // The answer refreshes the stored user and tells the login listener.
         mainActivityViewModel.silentLoginVipUser
-            .observe(this, Observer { result -> Timber.d(result.toString()) })
+            .observe(this, SilentLoginObserver(context, userInfo, this))
         val apiKey = getString(R.string.api_key)
         mainActivityViewModel.sendSilentVipLogin(apiKey, token)
 

@@ -47,3 +47,132 @@ fun bindMusicService(): MusicService {
     )
     return service
 }
+
+/**
+ * Starts MainActivity as the splash screen does on a later launch and waits until the served
+ * settings (their streams) have reached it.
+ */
+fun startMainActivity(): org.robolectric.android.controller.ActivityController<com.taltenor.vanilla.radioapp.MainActivity> {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    idleUntil { main.get().streams != null }
+    return main
+}
+
+/** The visible texts under [view], depth first. */
+fun visibleTexts(view: android.view.View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (view.visibility != android.view.View.VISIBLE) return out
+    if (view is android.widget.TextView && view.text.isNotBlank()) out.add(view.text.toString())
+    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) visibleTexts(view.getChildAt(i), out)
+    return out
+}
+
+/**
+ * The system's media session service, the host's part that Robolectric leaves out (its
+ * MediaSessionManager hands sessions a do-nothing binder): a controller's transport commands
+ * reach the session's callback, and the session's metadata and playback state reach every
+ * controller made on its token. Used with [HostMediaController] through
+ * `@Config(shadows = [HostMediaSessionManager::class, HostMediaController::class])`.
+ */
+object MediaSessionHost {
+    private class Session(val callback: Any) {
+        val controllers = mutableListOf<HostMediaController>()
+        var metadata: android.media.MediaMetadata? = null
+        var state: android.media.session.PlaybackState? = null
+    }
+
+    private val sessions = java.util.IdentityHashMap<Any, Session>()
+
+    private fun proxy(type: Class<*>, handle: (String, Array<Any?>) -> Any?): Any {
+        var self: Any? = null
+        self = java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
+            val args = a ?: emptyArray()
+            when (m.name) {
+                "hashCode" -> System.identityHashCode(self)
+                "equals" -> self === args[0]
+                "toString" -> type.simpleName + "@host"
+                else -> handle(m.name, args)
+            }
+        }
+        return self
+    }
+
+    private fun call(target: Any, name: String, args: Array<Any?>): Any? =
+        target.javaClass.methods.first { it.name == name && it.parameterCount == args.size }
+            .apply { isAccessible = true }.invoke(target, *args)
+
+    /** Wraps the manager's service so that each created session is routed as the system does. */
+    fun wrap(service: Any): Any {
+        val type = Class.forName("android.media.session.ISessionManager")
+        return proxy(type) { name, args ->
+            val result = call(service, name, args)
+            if (name != "createSession") return@proxy result
+            val session = Session(args[1]!!)
+            val binder = android.os.Binder()
+            // Controller commands go to the session's callback as on<Command>(package, pid, uid, ...).
+            val controller = proxy(Class.forName("android.media.session.ISessionController")) { n, a ->
+                when (n) {
+                    "asBinder" -> binder
+                    "getMetadata" -> session.metadata
+                    "getPlaybackState" -> session.state
+                    else -> {
+                        val on = "on" + n.replaceFirstChar { it.uppercase() }
+                        val target = session.callback.javaClass.methods
+                            .firstOrNull { it.name == on && it.parameterCount == a.size + 2 }
+                        if (target != null) {
+                            target.isAccessible = true
+                            target.invoke(session.callback, a[0], android.os.Process.myPid(),
+                                android.os.Process.myUid(), *a.copyOfRange(1, a.size))
+                            null
+                        } else call(result!!.javaClass.getMethod("getController").invoke(result)!!, n, a)
+                    }
+                }
+            }
+            synchronized(sessions) { sessions[controller] = session }
+            proxy(Class.forName("android.media.session.ISession")) { n, a ->
+                when (n) {
+                    "getController" -> controller
+                    "setMetadata" -> {
+                        session.metadata = a[0] as android.media.MediaMetadata?
+                        session.controllers.forEach { it.executeOnMetadataChanged(session.metadata) }
+                        null
+                    }
+                    "setPlaybackState" -> {
+                        session.state = a[0] as android.media.session.PlaybackState?
+                        session.controllers.forEach { it.executeOnPlaybackStateChanged(session.state) }
+                        null
+                    }
+                    else -> call(result!!, n, a)
+                }
+            }
+        }
+    }
+
+    internal fun attach(token: android.media.session.MediaSession.Token?, controller: HostMediaController) {
+        val session = synchronized(sessions) { sessions[token?.binder] } ?: return
+        session.controllers += controller
+        controller.setMetadata(session.metadata)
+        controller.setPlaybackState(session.state)
+    }
+}
+
+@org.robolectric.annotation.Implements(android.media.session.MediaSessionManager::class)
+class HostMediaSessionManager : org.robolectric.shadows.ShadowMediaSessionManager() {
+    @org.robolectric.annotation.RealObject
+    private lateinit var manager: android.media.session.MediaSessionManager
+
+    @org.robolectric.annotation.Implementation
+    override fun __constructor__(context: android.content.Context) {
+        super.__constructor__(context)
+        org.robolectric.util.ReflectionHelpers.setField(manager, "mService",
+            MediaSessionHost.wrap(org.robolectric.util.ReflectionHelpers.getField<Any>(manager, "mService")))
+    }
+}
+
+@org.robolectric.annotation.Implements(android.media.session.MediaController::class)
+class HostMediaController : org.robolectric.shadows.ShadowMediaController() {
+    @org.robolectric.annotation.Implementation
+    override fun __constructor__(context: android.content.Context, token: android.media.session.MediaSession.Token?) {
+        super.__constructor__(context, token)
+        MediaSessionHost.attach(token, this)
+    }
+}

@@ -49,3 +49,7 @@ fun Context.getAdIdFromPreference(): String? {
     return id ?: this.storeAdvertismentIDPreferences()
     .also { timber.log.Timber.d("AdvertismentIdAsyncTask from store prefernces ${it.toString()}") }
 }
+
+// The same function in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("getAdIdFromPreferenceOf") fun getAdIdFromPreference(context: Context) = context.getAdIdFromPreference()

@@ -73,3 +73,11 @@ fun Context.storeSubscribeDoNotAskInfoLocally() {
 }
 
 fun Context.getSubscribeDoNotAskInfo() = getUserPreferences().getBoolean(SUBSCRIBER_DO_NOT_ASK, false)
+
+// The same functions in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("getVipUserOf") fun getVipUser(context: Context) = context.getVipUser()
+@JvmName("isLoggedInOf") fun isLoggedIn(context: Context) = context.isLoggedIn()
+@JvmName("storeVipUserLocallyOf") fun storeVipUserLocally(context: Context, user: VipUser.UserData.UserInfo) = context.storeVipUserLocally(user)
+@JvmName("storeSubscribeDoNotAskInfoLocallyOf") fun storeSubscribeDoNotAskInfoLocally(context: Context) = context.storeSubscribeDoNotAskInfoLocally()
+@JvmName("getSubscribeDoNotAskInfoOf") fun getSubscribeDoNotAskInfo(context: Context) = context.getSubscribeDoNotAskInfo()

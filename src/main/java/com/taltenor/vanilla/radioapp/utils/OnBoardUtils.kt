@@ -39,3 +39,8 @@ fun Context.isLaunchedOnBoard(): Boolean {
 fun Context.saveOnBoardPreferences(isLaunched: Boolean) {
     editOnBoardPref().putBoolean(FIRST_LAUNCH, isLaunched).apply()
 }
+
+// The same functions in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("isLaunchedOnBoardOf") fun isLaunchedOnBoard(context: Context) = context.isLaunchedOnBoard()
+@JvmName("saveOnBoardPreferencesOf") fun saveOnBoardPreferences(context: Context, isLaunched: Boolean) = context.saveOnBoardPreferences(isLaunched)

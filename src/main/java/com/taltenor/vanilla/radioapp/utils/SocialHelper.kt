@@ -257,3 +257,9 @@ fun Activity.updateSocialIcons(stream: AppSettings.Streams?) {
         }
     }
 }
+
+// The same functions in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("updateSocialIconsOf") fun updateSocialIcons(activity: Activity, streams: List<AppSettings.Streams>?) = activity.updateSocialIcons(streams)
+@JvmName("updateSocialIconsOf") fun updateSocialIcons(activity: Activity, binding: FragmentHomeBinding?, streams: List<AppSettings.Streams>?) = activity.updateSocialIcons(binding, streams)
+@JvmName("updateSocialIconsOf") fun updateSocialIcons(activity: Activity, stream: AppSettings.Streams?) = activity.updateSocialIcons(stream)

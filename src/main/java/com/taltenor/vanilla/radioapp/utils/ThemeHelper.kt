@@ -71,3 +71,7 @@ fun Context.changeLoadingStateColors(appSetting: AppSettings, view: View?) {
         retryButton?.setBackgroundDrawable(someDrawable)
     }
 }
+
+// The same function in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("changeDrawableShapeColorOf") fun changeDrawableShapeColor(context: Context, color: String, shape: Int) = context.changeDrawableShapeColor(color, shape)

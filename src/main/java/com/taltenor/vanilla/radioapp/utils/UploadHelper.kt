@@ -162,3 +162,10 @@ fun Context.clearUploadSharedPrefernces() {
     editUploadJobPrefernces().clear().commit()
     UploadJobsQueue.instance.deleteAllItems()
 }
+
+// The same functions in the other call form used across the app, the receiver and the first
+// argument swapping places.
+@JvmName("getUploadJobsOf") fun getUploadJobs(context: Context) = context.getUploadJobs()
+@JvmName("saveUploadJobsPreferncesOf") fun saveUploadJobsPrefernces(context: Context, jobs: LinkedHashMap<Int, UploadJob>) = context.saveUploadJobsPrefernces(jobs)
+@JvmName("clearUploadSharedPreferncesOf") fun clearUploadSharedPrefernces(context: Context) = context.clearUploadSharedPrefernces()
+@JvmName("getPathOf") fun Uri.getPath(context: Context) = getPath(this, context)

@@ -119,8 +119,7 @@ class AlarmRingViewModel(private val mContext: Context) {
 
     fun cancelAlarm() {
         val editor: SharedPreferences.Editor = appSharedPrefs.edit()
-        // This writes the literal key "isSetAlarm", not the isAlarmSet_shared_pref key that
-        // setAlarm and isAlarmOn use.
+        // "isSetAlarm" is the value of isAlarmSet_shared_pref, the key setAlarm and isAlarmOn use.
         editor.putBoolean("isSetAlarm", false)
         editor.commit()
         val mAlarmIntent = Intent(mContext, AlarmBroadcastReceiver::class.java)

@@ -1,0 +1,103 @@
+package com.taltenor.vanilla.radioapp.shows
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.taltenor.vanilla.radioapp.MainActivity
+import com.taltenor.vanilla.radioapp.R
+import com.taltenor.vanilla.radioapp.TestBackend
+import com.taltenor.vanilla.radioapp.bindMusicService
+import com.taltenor.vanilla.radioapp.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.Clock
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ShowsTest {
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun startMain() {
+        TestBackend.server
+        bindMusicService()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    @After
+    fun realClock() {
+        TestBackend.server.setClock(Clock.systemDefaultZone())
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun current(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** The schedule list of the day tab [day] ("mon".."sun") once it shows [count] rows. */
+    private fun dayList(day: String, count: Int): RecyclerView {
+        var list: RecyclerView? = null
+        idleUntil {
+            list = current().childFragmentManager.fragments
+                .firstOrNull { it.arguments?.getString("day") == day && it.view != null }
+                ?.view?.findViewById(R.id.showList)
+            list?.childCount == count
+        }
+        return list!!
+    }
+
+    private fun today() = LocalDate.now().dayOfWeek
+
+    @Test
+    fun onAirShowIsTheOneScheduledNow() {
+        val sevenToday = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault())
+        TestBackend.server.setClock(Clock.fixed(sevenToday.toInstant(), ZoneId.systemDefault()))
+        nav.navigate(R.id.navigation_shows)
+        val weekend = today() == DayOfWeek.SATURDAY || today() == DayOfWeek.SUNDAY
+        val day = today().name.take(3).lowercase()
+        var onAir: List<String> = emptyList()
+        idleUntil {
+            val list = dayList(day, if (weekend) 3 else 5)
+            // The on-air mark is the row's button, shown only on the on-air show's row.
+            onAir = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+                .filter { it.getChildAt(3).visibility == View.VISIBLE }.map { texts(it).first() }
+            onAir.isNotEmpty()
+        }
+        assertEquals(listOf(if (weekend) "Weekend Wake-Up" else "Morning Drive with Jess & Omar"), onAir)
+    }
+
+    @Test
+    fun djOpensItsShowDetail() {
+        nav.navigate(R.id.navigation_more)
+        idleUntil { nav.currentDestination?.id == R.id.navigation_more }
+        nav.navigate(R.id.display_show_dj)
+        var list: RecyclerView? = null
+        idleUntil { list = activity.findViewById(R.id.showDJList); (list?.childCount ?: 0) > 1 }
+        val second = list!!.getChildAt(1)
+        assertEquals("Morning Drive with Jess & Omar", texts(second).first())
+        second.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.show_feed_detail }
+        assertEquals(102, nav.currentBackStackEntry!!.arguments!!.getInt("id"))
+        idleUntil { activity.findViewById<TextView>(R.id.djName)?.text.toString() == "Morning Drive with Jess & Omar" }
+    }
+}
