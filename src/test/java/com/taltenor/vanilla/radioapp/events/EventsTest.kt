@@ -56,7 +56,7 @@ class EventsTest {
     @Test
     fun byMonthGroupsEventsUnderTheirMonthsAndOpensOneWithTitleDateAndPlace() {
         val sections = activity.findViewById<ViewGroup>(R.id.eventLayouts)!!
-        idleUntil { sections.childCount > 0 }
+        idleUntil { sections.childCount == 3 }
         val months = (0 until sections.childCount).map { i ->
             val section = sections.getChildAt(i)
             section.findViewById<TextView>(R.id.eventMainTitle).text.toString() to titles(section.findViewById(R.id.monthList))
@@ -81,7 +81,7 @@ class EventsTest {
     fun todayShowsOnlyTodaysEvents() {
         activity.findViewById<ViewPager>(R.id.viewpager)!!.currentItem = 1
         val today = activity.findViewById<RecyclerView>(R.id.todayList)!!
-        idleUntil { today.adapter != null && today.childCount > 0 }
+        idleUntil { today.adapter != null && today.childCount == 2 }
         assertEquals(listOf("KVNL Happy Hour at The Depot", "Open Mic Night"), titles(today))
         assertTrue(activity.findViewById<View>(R.id.titleToday)!!.isShown)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.noTodayEventFound)!!.visibility)

@@ -42,7 +42,7 @@ class GalleryTest {
     @Test
     fun listShowsTheGalleriesAndAGalleryOpensItsGridAndTheSliderAtTheTappedImage() {
         activity.findViewById<View>(R.id.navigation_galleryFragment)!!.performClick()
-        idleUntil { nav().currentDestination?.id == R.id.galleryFragment && list().childCount > 0 }
+        idleUntil { nav().currentDestination?.id == R.id.galleryFragment && list().childCount > 1 }
         assertEquals(listOf("Summer Fest in photos", "Morning Drive behind the scenes", "Station Events"),
             (list().adapter as GalleryListAdapter).currentList.map { it.title })
 

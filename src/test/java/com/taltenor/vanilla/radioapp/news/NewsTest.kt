@@ -53,7 +53,7 @@ class NewsTest {
     @Test
     fun categoryListShowsOnlyItsStoriesAndOpensOneWithTitleAndBody() {
         activity.findViewById<View>(R.id.category3SeeMore)!!.performClick()
-        idleUntil { list().childCount > 0 }
+        idleUntil { list().childCount > 1 }
         assertEquals("Community", title())
         val titles = (list().adapter as NewsCardAdapter).currentList.map { it.title }
         assertEquals(listOf("Food drive fills three trucks", "Library extends weekend hours", "Volunteer at the riverside clean-up"), titles)
