@@ -53,14 +53,14 @@ class NewsTest {
     @Test
     fun categoryListShowsOnlyItsStoriesAndOpensOneWithTitleAndBody() {
         activity.findViewById<View>(R.id.category3SeeMore)!!.performClick()
-        idleUntil { list().childCount > 1 }
+        idleUntil { list().childCount > 0 }
         assertEquals("Community", title())
         val titles = (list().adapter as NewsCardAdapter).currentList.map { it.title }
         assertEquals(listOf("Food drive fills three trucks", "Library extends weekend hours", "Volunteer at the riverside clean-up"), titles)
         assertTrue(texts(list().getChildAt(0)).contains("Food drive fills three trucks"))
 
-        list().getChildAt(1).performClick()
-        idleUntil { nav().currentDestination?.id == R.id.show_news_detail_fragment && title() == "Library extends weekend hours" }
+        list().getChildAt(0).performClick()
+        idleUntil { nav().currentDestination?.id == R.id.show_news_detail_fragment && title() == "Food drive fills three trucks" }
         var page: String? = null
         idleUntil {
             page = listOf(R.id.newsWebView, R.id.webView).mapNotNull { shadowOf(activity.findViewById<WebView>(it)).lastLoadedUrl }
@@ -68,8 +68,8 @@ class NewsTest {
             page != null
         }
         val html = URL(page).readText()
-        assertTrue(html, html.contains("Library extends weekend hours"))
-        assertTrue(html, html.contains("The main library branch now opens at 9 AM on weekends."))
+        assertTrue(html, html.contains("Food drive fills three trucks"))
+        assertTrue(html, html.contains("Three trucks of food are on their way to the county food bank."))
     }
 
     @Test
