@@ -35,7 +35,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -143,6 +146,7 @@ public final class BackendStandIn {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private volatile Clock clock = Clock.systemDefaultZone();
     private HttpServer server;
+    private ServerSocket front;
     private ExecutorService executor;
 
     public BackendStandIn() {
@@ -193,7 +197,8 @@ public final class BackendStandIn {
             JsonObject user = u.getAsJsonObject();
             users.put(user.get("email").getAsString().toLowerCase(Locale.ROOT), user);
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         executor = Executors.newCachedThreadPool(run -> {
             Thread t = new Thread(run, "backend-stand-in");
             t.setDaemon(true);
@@ -202,12 +207,54 @@ public final class BackendStandIn {
         server.setExecutor(executor);
         server.createContext("/", this::serve);
         server.start();
+        ServerSocket listening = front;
+        executor.execute(() -> accept(listening));
         return this;
+    }
+
+    /**
+     * The port the app sees. Plain HTTP is handed on to the server; a TLS handshake (the app asks
+     * for its images over https) is refused by closing the connection, as a plain-HTTP host does,
+     * where the JDK server would wait for a request line forever.
+     */
+    private void accept(ServerSocket listening) {
+        while (!listening.isClosed()) {
+            try {
+                Socket client = listening.accept();
+                executor.execute(() -> relay(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void relay(Socket client) {
+        try (Socket c = client) {
+            InputStream in = c.getInputStream();
+            int first = in.read();
+            if (first < 0 || first == 0x16) return;
+            try (Socket back = new Socket(InetAddress.getByName("127.0.0.1"), server.getAddress().getPort())) {
+                back.getOutputStream().write(first);
+                executor.execute(() -> {
+                    try {
+                        in.transferTo(back.getOutputStream());
+                        back.shutdownOutput();
+                    } catch (IOException ignored) {
+                    }
+                });
+                back.getInputStream().transferTo(c.getOutputStream());
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     public synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
         executor.shutdownNow();
         server = null;
     }
@@ -215,7 +262,7 @@ public final class BackendStandIn {
     /** "http://127.0.0.1:PORT/", the base URL the app's Retrofit client takes. */
     public String baseUrl() {
         if (server == null) throw new IllegalStateException("not started");
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }
 
     /** Bodies received by a POST route, oldest first; route is e.g. "song-stats" or its full path. */
