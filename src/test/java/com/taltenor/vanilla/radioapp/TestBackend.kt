@@ -20,6 +20,31 @@ object TestBackend {
 }
 
 /**
+ * Runs [block] while the stand-in serves a copy of its data whose live settings [edit] changed.
+ */
+fun withSettings(edit: (com.google.gson.JsonObject) -> Unit, block: () -> Unit) {
+    val data = java.nio.file.Files.createTempDirectory("backend-data")
+    java.io.File("stubs/backend/data").listFiles()!!.forEach { java.nio.file.Files.copy(it.toPath(), data.resolve(it.name)) }
+    val config = com.google.gson.JsonParser.parseString(data.resolve("app-config.json").toFile().readText()).asJsonObject
+    edit(config["live"].asJsonObject)
+    java.nio.file.Files.write(data.resolve("app-config.json"), config.toString().toByteArray())
+    TestBackend.server.stop()
+    val served = BackendStandIn(data).start(8080)
+    try {
+        block()
+    } finally {
+        served.stop()
+        TestBackend.server.start(8080)
+    }
+}
+
+/** A fresh process: the app's shared connection to MusicService starts unconnected. */
+fun resetPlayerConnection() {
+    com.taltenor.vanilla.radioapp.player.extensions.MediaSessionConnection::class.java.getDeclaredField("instance")
+        .apply { isAccessible = true }.set(null, null)
+}
+
+/**
  * Runs the main looper until [done] holds: network answers arrive from other threads.
  */
 fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {

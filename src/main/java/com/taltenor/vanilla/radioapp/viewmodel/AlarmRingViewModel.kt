@@ -123,6 +123,7 @@ class AlarmRingViewModel(private val mContext: Context) {
         editor.putBoolean("isSetAlarm", false)
         editor.commit()
         val mAlarmIntent = Intent(mContext, AlarmBroadcastReceiver::class.java)
+        mAlarmIntent.action = "com.taltenor.vanilla.alarmmanager"
         val mAlarmManager: AlarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val mAlarmPendingIntent = PendingIntent.getBroadcast(mContext, 0, mAlarmIntent, 134217728)
         try {

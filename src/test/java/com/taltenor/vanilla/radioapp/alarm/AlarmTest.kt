@@ -15,6 +15,7 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
+import com.taltenor.vanilla.radioapp.resetPlayerConnection
 import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
 import com.taltenor.vanilla.radioapp.receivers.AlarmBroadcastReceiver
 import com.taltenor.vanilla.radioapp.receivers.SnoozeBroadcastReceiver
@@ -45,19 +46,23 @@ class AlarmTest {
     private val player get() = LocalExoPlayer.getInstance().exoPlayer!!
 
     @Before fun start() {
-        // A fresh process: the app's shared connection to MusicService starts unconnected.
-        com.taltenor.vanilla.radioapp.player.extensions.MediaSessionConnection::class.java.getDeclaredField("instance")
-            .apply { isAccessible = true }.set(null, null)
+        resetPlayerConnection()
         TestBackend.server
         bindMusicService()
     }
 
-    @Test
-    fun settingATimeSchedulesTheAlarm() {
+    /** The alarm screen, opened from the main screen. */
+    private fun alarmScreen(): Pair<MainActivity, NavHostFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.alarmFragment)
         idleUntil { main.findViewById<View>(R.id.editAlarmTime) != null }
+        return main to host
+    }
+
+    @Test
+    fun settingATimeSchedulesTheAlarm() {
+        val (main, host) = alarmScreen()
         main.findViewById<View>(R.id.editAlarmTime).performClick()
         idleUntil { host.childFragmentManager.findFragmentByTag("Time Picker") != null }
         (host.childFragmentManager.findFragmentByTag("Time Picker") as TimePickerFragment).onTimeSet(TimePicker(main), 6, 45)
@@ -69,6 +74,10 @@ class AlarmTest {
         assertEquals(45, at.get(Calendar.MINUTE))
         assertTrue(at.timeInMillis > System.currentTimeMillis())
         assertEquals(AlarmBroadcastReceiver::class.java.name, shadowOf(scheduled.operation).savedIntent.component!!.className)
+
+        // Switched off, it no longer rings.
+        main.findViewById<Switch>(R.id.setAlarmCall).performClick()
+        assertEquals(null, alarms.nextScheduledAlarm)
     }
 
     /** The alarm broadcast opens the ring screen, which plays the station. */
@@ -85,4 +94,42 @@ class AlarmTest {
         assertEquals("kvnl-main", f.radioMediaId)
     }
 
+    /** The alarm rings: the ring screen opens and plays the station. */
+    private fun ring(intent: Intent): AlarmRingActivity {
+        val ring = Robolectric.buildActivity(AlarmRingActivity::class.java, intent).setup().get()
+        idleUntil { player.playWhenReady && player.playbackState == Player.STATE_READY }
+        return ring
+    }
+
+    @Test
+    fun snoozeStopsTheRadioAndRingsAgainAfterTheChosenMinutes() {
+        val (main) = alarmScreen()
+        main.findViewById<View>(R.id.snoozeTimeAlarm).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.snooze10).performClick()
+
+        val ring = ring(Intent(app, AlarmRingActivity::class.java).putExtra("SNOOZE_COUNTER", 0))
+        shadowOf(app).clearNextStartedActivities()
+        val clicked = System.currentTimeMillis()
+        ring.findViewById<View>(R.id.button_alarm_snooze).performClick()
+        idleUntil { player.playbackState == Player.STATE_IDLE }
+        val snooze = alarms.nextScheduledAlarm!!
+        assertTrue(abs(snooze.triggerAtTime - clicked - 10 * 60 * 1000) < 5000)
+        // Meanwhile the countdown screen, which plays nothing.
+        assertEquals(1, shadowOf(app).nextStartedActivity.getIntExtra("SNOOZE_CLICKED", 0))
+
+        // When the snooze goes off, the alarm rings again.
+        SnoozeBroadcastReceiver().onReceive(app, shadowOf(snooze.operation).savedIntent)
+        val again = shadowOf(app).nextStartedActivity
+        assertEquals(AlarmRingActivity::class.java.name, again.component!!.className)
+        assertEquals(1, again.getIntExtra("SNOOZE_COUNTER", 0))
+        ring(again)
+    }
+
+    @Test
+    fun offStopsTheRingingRadioAndUnsetsTheAlarm() {
+        AlarmRingViewModel(app).setAlarm()
+        val ring = ring(Intent(app, AlarmRingActivity::class.java).putExtra("SNOOZE_COUNTER", 0))
+        ring.findViewById<View>(R.id.button_alarm_off).performClick()
+        idleUntil { player.playbackState == Player.STATE_IDLE && !AlarmRingViewModel(app).isAlarmOn() }
+    }
 }

@@ -14,6 +14,7 @@ import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
 import com.taltenor.vanilla.radioapp.startMainActivity
+import com.taltenor.vanilla.radioapp.withSettings
 import com.taltenor.vanilla.radioapp.ui.splashActivity.SplashActivity
 import com.taltenor.vanilla.radioapp.utils.saveOnBoardPreferences
 import com.taltenor.vanilla.radioapp.visibleTexts
@@ -74,24 +75,13 @@ class MainScreenTest {
 
     @Test
     fun tabSwitchedOffInFeaturesIsNotInMenu() {
-        // The stand-in serves a copy of its data in which the live settings switch podcasts off.
-        val data = Files.createTempDirectory("backend-data")
-        File("stubs/backend/data").listFiles()!!.forEach { Files.copy(it.toPath(), data.resolve(it.name)) }
-        val config = JsonParser.parseString(File("stubs/backend/data/app-config.json").readText()).asJsonObject
-        config["live"].asJsonObject["features"].asJsonObject.addProperty("podcasts", false)
-        Files.write(data.resolve("app-config.json"), config.toString().toByteArray())
-
-        TestBackend.server.stop()
-        val served = BackendStandIn(data).start(8080)
-        try {
+        // The stand-in's live settings switch podcasts off.
+        withSettings({ it["features"].asJsonObject.addProperty("podcasts", false) }) {
             val main = startMainActivity().get()
             val menu = main.findViewById<BottomNavigationView>(R.id.navigation).menu
             idleUntil { menu.findItem(R.id.navigation_podcasts) == null }
             assertNotNull(menu.findItem(R.id.navigation_shows))
             assertNotNull(menu.findItem(R.id.navigation_uploads))
-        } finally {
-            served.stop()
-            TestBackend.server.start(8080)
         }
     }
 }
