@@ -147,6 +147,8 @@ public final class BackendStandIn {
     private volatile Clock clock = Clock.systemDefaultZone();
     private HttpServer server;
     private ServerSocket front;
+    /** The accept loop on front; the port is free again only once it has left accept(). */
+    private java.util.concurrent.Future<?> accepting;
     private ExecutorService executor;
 
     public BackendStandIn() {
@@ -208,7 +210,7 @@ public final class BackendStandIn {
         server.createContext("/", this::serve);
         server.start();
         ServerSocket listening = front;
-        executor.execute(() -> accept(listening));
+        accepting = executor.submit(() -> accept(listening));
         return this;
     }
 
@@ -253,7 +255,10 @@ public final class BackendStandIn {
         server.stop(0);
         try {
             front.close();
-        } catch (IOException ignored) {
+            // A thread blocked in accept() keeps the port bound until it returns, so a restart
+            // on the same port right after would fail to bind.
+            accepting.get(5, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception ignored) {
         }
         executor.shutdownNow();
         server = null;

@@ -690,7 +690,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
           Timber.d("TOTAL EPISODE DURATION "+currentTrack?.duration)
           // ExoPlayer reports milliseconds, so 185000 ms becomes a max of 185 seconds. An unknown
           // duration is negative, which falls back to the track's stored duration.
-          var duration: Int = (exoPlayer.duration / 1000).toInt()
+          var duration: Int = (exoPlayer.duration.coerceAtLeast(0) / 1000).toInt()
           if(duration <= 0 && currentTrack != null){
             duration = currentTrack!!.duration /1000
           }
@@ -814,7 +814,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     // duration, also in milliseconds. Example: 1,800,000 ms gives a seek bar max
                     // of 1800 seconds.
                     @Suppress("USELESS_CAST")
-                    var totalDuration = (exoPlayer.duration / 1000).toInt() as Int
+                    var totalDuration = (exoPlayer.duration.coerceAtLeast(0) / 1000).toInt() as Int
                     totalDuration =
                         if (totalDuration <= 0) (currentTrack!!.duration / 1000) else totalDuration
                     seekBarPlayer.max = totalDuration
@@ -946,21 +946,8 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             sleepCountDown!!.cancel()
         }
 
-        sleepCountDown = object : CountDownTimer(countDownTimeInMilli, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // The countdown view is looked up on every tick and may be absent, in which case
-                // the tick does nothing.
-                findViewById<TextView>(R.id.sleeperCountDown)?.text =
-                    DateUtils.formatElapsedTime(millisUntilFinished / 1000)
-            }
-
-            // On finish the player is stopped first, then the countdown view is hidden and the
-            // timer cleared.
-            override fun onFinish() {
-                callPlayerStop()
-                cancelSleeperModeOnForPlayer()
-            }
-        }
+        // The timer shows the time left in the More screen and stops the player when it runs out.
+        sleepCountDown = SleeperModeTimer(this, countDownTimeInMilli, countDownTimeInMilli, 1000)
         sleepCountDown!!.start()
     }
 

@@ -38,12 +38,6 @@ fun withSettings(edit: (com.google.gson.JsonObject) -> Unit, block: () -> Unit) 
     }
 }
 
-/** A fresh process: the app's shared connection to MusicService starts unconnected. */
-fun resetPlayerConnection() {
-    com.taltenor.vanilla.radioapp.player.extensions.MediaSessionConnection::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true }.set(null, null)
-}
-
 /**
  * Runs the main looper until [done] holds: network answers arrive from other threads.
  */
@@ -63,6 +57,9 @@ fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
  * and its binder handed to whoever binds it).
  */
 fun bindMusicService(): MusicService {
+    // A fresh process: the app's shared connection to MusicService starts unconnected.
+    com.taltenor.vanilla.radioapp.player.extensions.MediaSessionConnection::class.java.getDeclaredField("instance")
+        .apply { isAccessible = true }.set(null, null)
     val app = RuntimeEnvironment.getApplication()
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     val service = Robolectric.buildService(MusicService::class.java).create().get()
@@ -200,4 +197,23 @@ class HostMediaController : org.robolectric.shadows.ShadowMediaController() {
         super.__constructor__(context, token)
         MediaSessionHost.attach(token, this)
     }
+}
+
+/** The RecyclerView [id] of [activity] once its adapter holds [count] rows. */
+fun filledList(activity: android.app.Activity, id: Int, count: Int): androidx.recyclerview.widget.RecyclerView {
+    var list: androidx.recyclerview.widget.RecyclerView? = null
+    idleUntil(20000) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        list = activity.findViewById(id)
+        list?.adapter?.itemCount == count
+    }
+    return list!!
+}
+
+/** The row at [position] of [list], scrolled into view (a row may be taller than the screen). */
+fun rowAt(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+    list.scrollToPosition(position)
+    var row: android.view.View? = null
+    idleUntil { row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null }
+    return row!!
 }

@@ -15,7 +15,6 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
-import com.taltenor.vanilla.radioapp.resetPlayerConnection
 import com.taltenor.vanilla.radioapp.player.LocalExoPlayer
 import com.taltenor.vanilla.radioapp.receivers.AlarmBroadcastReceiver
 import com.taltenor.vanilla.radioapp.receivers.SnoozeBroadcastReceiver
@@ -46,7 +45,6 @@ class AlarmTest {
     private val player get() = LocalExoPlayer.getInstance().exoPlayer!!
 
     @Before fun start() {
-        resetPlayerConnection()
         TestBackend.server
         bindMusicService()
     }

@@ -11,6 +11,7 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
+import com.taltenor.vanilla.radioapp.withSettings
 import com.taltenor.vanilla.radioapp.ui.gallery.GalleryGridAdapter
 import com.taltenor.vanilla.radioapp.ui.gallery.GalleryListAdapter
 import com.taltenor.vanilla.radioapp.ui.gallery.GallerySliderFragment
@@ -29,8 +30,14 @@ class GalleryTest {
     fun start() {
         TestBackend.server
         bindMusicService()
+    }
+
+    /** The gallery list, opened from the main screen's menu, once it shows [rows] rows. */
+    private fun openList(rows: Int) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.findViewById<TextView>(R.id.category3Title)?.text == "Community" }
+        activity.findViewById<View>(R.id.navigation_galleryFragment)!!.performClick()
+        idleUntil { nav().currentDestination?.id == R.id.galleryFragment && list().childCount >= rows }
     }
 
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -41,8 +48,7 @@ class GalleryTest {
 
     @Test
     fun listShowsTheGalleriesAndAGalleryOpensItsGridAndTheSliderAtTheTappedImage() {
-        activity.findViewById<View>(R.id.navigation_galleryFragment)!!.performClick()
-        idleUntil { nav().currentDestination?.id == R.id.galleryFragment && list().childCount > 1 }
+        openList(2)
         assertEquals(listOf("Summer Fest in photos", "Morning Drive behind the scenes", "Station Events"),
             (list().adapter as GalleryListAdapter).currentList.map { it.title })
 
@@ -58,5 +64,13 @@ class GalleryTest {
             slider?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count == 2
         }
         assertEquals(1, slider!!.view!!.findViewById<ViewPager>(R.id.pager).currentItem)
+    }
+
+    @Test
+    fun galleriesTheSettingsExcludeAreLeftOut() {
+        withSettings({ it["gallery"].asJsonObject.addProperty("excludeIds", "201,203") }) {
+            openList(1)
+            assertEquals(listOf("Morning Drive behind the scenes"), (list().adapter as GalleryListAdapter).currentList.map { it.title })
+        }
     }
 }

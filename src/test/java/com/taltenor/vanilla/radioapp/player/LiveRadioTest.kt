@@ -15,7 +15,6 @@ import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
 import com.taltenor.vanilla.radioapp.startMainActivity
 import com.taltenor.vanilla.radioapp.ui.stations.DialogStationsFragment
-import com.taltenor.vanilla.radioapp.resetPlayerConnection
 import com.taltenor.vanilla.radioapp.withSettings
 import com.taltenor.vanilla.radioapp.viewmodel.MusicPlayerViewModel
 import com.taltenor.vanilla.radioapp.viewmodel.NowPlayingViewModel
@@ -38,7 +37,6 @@ class LiveRadioTest {
 
     @Before
     fun start() {
-        resetPlayerConnection()
         TestBackend.server
         service = bindMusicService()
     }
@@ -48,6 +46,9 @@ class LiveRadioTest {
 
     private fun streamUrl(id: String) = TestBackend.server.baseUrl() + "stream/$id.mp3"
 
+    /** The session's media URL without the user-session query that a launch through the splash adds. */
+    private fun sessionStream() = sessionMetadata()!!.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).substringBefore('?')
+
     @Test
     fun playButtonPlaysTheStationsStreamAndTappingAgainStopsIt() {
         val main = startMainActivity().get()
@@ -56,7 +57,7 @@ class LiveRadioTest {
         idleUntil { playing && sessionMetadata() != null }
         val metadata = sessionMetadata()!!
         assertEquals("kvnl-main", metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
-        assertEquals(streamUrl("kvnl-main"), metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI))
+        assertEquals(streamUrl("kvnl-main"), sessionStream())
         assertEquals("KVNL 98.1", metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE))
 
         idleUntil { ViewModelProvider(main).get(NowPlayingViewModel::class.java).isPlaying.value == true }
@@ -82,7 +83,7 @@ class LiveRadioTest {
             .first { it.findViewById<TextView>(R.id.stationTitle)?.text == "KVNL Classics" }
         classics.performClick()
         idleUntil { playing && sessionMetadata()?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "kvnl-classics" }
-        assertEquals(streamUrl("kvnl-classics"), sessionMetadata()!!.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI))
+        assertEquals(streamUrl("kvnl-classics"), sessionStream())
         idleUntil { main.supportFragmentManager.findFragmentByTag("Stations") == null }
     }
 

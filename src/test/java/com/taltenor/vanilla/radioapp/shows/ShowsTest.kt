@@ -7,17 +7,18 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
+import com.taltenor.vanilla.radioapp.startMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Clock
@@ -35,7 +36,8 @@ class ShowsTest {
     fun startMain() {
         TestBackend.server
         bindMusicService()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Screens opened while the settings are still loading may get none (see README).
+        activity = startMainActivity().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
@@ -68,16 +70,34 @@ class ShowsTest {
 
     private fun today() = LocalDate.now().dayOfWeek
 
+    private val weekend get() = today() == DayOfWeek.SATURDAY || today() == DayOfWeek.SUNDAY
+
+    /** The shows tab, opened on today's schedule. */
+    private fun todaysList(): RecyclerView {
+        nav.navigate(R.id.navigation_shows)
+        return dayList(today().name.take(3).lowercase(), if (weekend) 3 else 5)
+    }
+
+    @Test
+    fun dayTabListsThatDaysShowsInOrder() {
+        todaysList()
+        // The tab beside today's, whose page is made with today's (each page loads its schedule,
+        // and pages made together can leave one of them empty: see README).
+        val day = if (today() == DayOfWeek.SUNDAY) DayOfWeek.SATURDAY else today().plus(1)
+        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(day.value - 1)!!.select()
+        val expected = if (day.value >= 6) listOf("Overnight Mix", "Weekend Wake-Up", "Saturday Night Party")
+        else listOf("Overnight Mix", "Morning Drive with Jess & Omar", "Middays with Rosa", "Afternoon Drive with DJ Maya", "Nights with Theo")
+        val list = dayList(day.name.take(3).lowercase(), expected.size)
+        assertEquals(expected, expected.indices.map { texts(list.getChildAt(it)).first() })
+    }
+
     @Test
     fun onAirShowIsTheOneScheduledNow() {
         val sevenToday = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault())
         TestBackend.server.setClock(Clock.fixed(sevenToday.toInstant(), ZoneId.systemDefault()))
-        nav.navigate(R.id.navigation_shows)
-        val weekend = today() == DayOfWeek.SATURDAY || today() == DayOfWeek.SUNDAY
-        val day = today().name.take(3).lowercase()
         var onAir: List<String> = emptyList()
         idleUntil {
-            val list = dayList(day, if (weekend) 3 else 5)
+            val list = todaysList()
             // The on-air mark is the row's button, shown only on the on-air show's row.
             onAir = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
                 .filter { it.getChildAt(3).visibility == View.VISIBLE }.map { texts(it).first() }
