@@ -42,5 +42,3 @@ fun Context.saveOnBoardPreferences(isLaunched: Boolean) {
 
 // The same functions in the other call form used across the app, the receiver and the first
 // argument swapping places.
-@JvmName("isLaunchedOnBoardOf") fun isLaunchedOnBoard(context: Context) = context.isLaunchedOnBoard()
-@JvmName("saveOnBoardPreferencesOf") fun saveOnBoardPreferences(context: Context, isLaunched: Boolean) = context.saveOnBoardPreferences(isLaunched)

@@ -82,7 +82,4 @@ fun Context.setCurrentTrack(track: MusicTrack) {
 
 // The same functions in the other call form used across the app, the receiver and the first
 // argument swapping places.
-@JvmName("setRadioAsCurrentTrackOf") fun setRadioAsCurrentTrack(context: Context) = context.setRadioAsCurrentTrack()
-@JvmName("storeDefaultRadioOf") fun storeDefaultRadio(context: Context, track: MusicTrack) = context.storeDefaultRadio(track)
 @JvmName("getCurrentTrackOf") fun getCurrentTrack(context: Context) = context.getCurrentTrack()
-@JvmName("setCurrentTrackOf") fun setCurrentTrack(context: Context, track: MusicTrack) = context.setCurrentTrack(track)

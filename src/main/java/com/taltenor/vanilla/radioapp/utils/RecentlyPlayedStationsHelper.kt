@@ -109,5 +109,3 @@ fun Context.loadRecentlyPlayedStations() {
 
 // The same functions in the other call form used across the app, the receiver and the first
 // argument swapping places.
-@JvmName("saveRecentlyPlayedStationsOf") fun saveRecentlyPlayedStations(context: Context) = context.saveRecentlyPlayedStations()
-@JvmName("loadRecentlyPlayedStationsOf") fun loadRecentlyPlayedStations(context: Context) = context.loadRecentlyPlayedStations()

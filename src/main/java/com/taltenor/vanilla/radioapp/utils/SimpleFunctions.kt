@@ -93,6 +93,3 @@ fun isStreamHasShows(streams: List<AppSettings.Streams>?): Boolean {
 
 // The same functions in the other call form used across the app, the receiver and the first
 // argument swapping places.
-@JvmName("toSlugOf") fun toSlug(text: String) = text.toSlug()
-@JvmName("getStationByIdOf") fun List<AppSettings.Streams>.getStationById(mediaId: String) = getStationById(this, mediaId)
-@JvmName("endcodeQueryStringOf") fun String.endcodeQueryString() = endcodeQueryString(this)

@@ -29,4 +29,3 @@ fun Activity.setSwipeLayoutHeight(swipeContainer: SwipeRefreshLayout, accentColo
 
 // The same function in the other call form used across the app, the receiver and the first
 // argument swapping places.
-@JvmName("setSwipeLayoutHeightOf") fun setSwipeLayoutHeight(activity: Activity, swipeContainer: SwipeRefreshLayout, accentColor: String?) = activity.setSwipeLayoutHeight(swipeContainer, accentColor)

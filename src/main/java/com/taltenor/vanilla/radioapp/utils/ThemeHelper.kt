@@ -74,4 +74,3 @@ fun Context.changeLoadingStateColors(appSetting: AppSettings, view: View?) {
 
 // The same function in the other call form used across the app, the receiver and the first
 // argument swapping places.
-@JvmName("changeDrawableShapeColorOf") fun changeDrawableShapeColor(context: Context, color: String, shape: Int) = context.changeDrawableShapeColor(color, shape)

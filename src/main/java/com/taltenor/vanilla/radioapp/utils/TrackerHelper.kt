@@ -275,33 +275,6 @@ fun Context.trackShareEventEvent(itemId: String,contentLink: String, contentName
 // The same functions in the other call form used across the app, the receiver and the first
 // argument swapping places.
 // A null context logs nothing.
-@JvmName("trackPageViewOf") fun trackPageView(activity: Activity, screen: Screen) = activity.trackPageView(screen)
 @JvmName("trackSubscribeEventOf") fun trackSubscribeEvent(context: Context?) { context?.trackSubscribeEvent() }
-@JvmName("trackAlarmSetEventOf") fun trackAlarmSetEvent(context: Context?) { context?.trackAlarmSetEvent() }
 @JvmName("trackLoginEventOf") fun trackLoginEvent(context: Context?) { context?.trackLoginEvent() }
-@JvmName("trackTutorialBeginEventOf") fun trackTutorialBeginEvent(context: Context?) { context?.trackTutorialBeginEvent() }
-@JvmName("trackTutorialCompleteEventOf") fun trackTutorialCompleteEvent(context: Context?) { context?.trackTutorialCompleteEvent() }
 @JvmName("trackMessageTheStationEventOf") fun trackMessageTheStationEvent(context: Context?) { context?.trackMessageTheStationEvent() }
-@JvmName("trackDownloadEventOf") fun trackDownloadEvent(context: Context?, itemId: String, contentName: String, contentLink: String) { context?.trackDownloadEvent(itemId, contentName, contentLink) }
-@JvmName("trackContactStationUploadEventOf") fun trackContactStationUploadEvent(context: Context?, contentType: ContentType) { context?.trackContactStationUploadEvent(contentType) }
-@JvmName("trackPlayLiveStreamEventOf") fun trackPlayLiveStreamEvent(context: Context?, eventID: String, streamUrl: String) { context?.trackPlayLiveStreamEvent(eventID, streamUrl) }
-@JvmName("trackPlayPodcastEventOf") fun trackPlayPodcastEvent(context: Context?, eventID: String, streamUrl: String, trackTitle: String, podcastID: String) { context?.trackPlayPodcastEvent(eventID, streamUrl, trackTitle, podcastID) }
-@JvmName("trackPlayVideoEventOf") fun trackPlayVideoEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackPlayVideoEvent(itemId, contentLink, contentName) }
-@JvmName("trackSelectShowContentEventOf") fun trackSelectShowContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackSelectShowContentEvent(itemId, contentLink, contentName) }
-@JvmName("trackSelectPodcastContentEventOf") fun trackSelectPodcastContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackSelectPodcastContentEvent(itemId, contentLink, contentName) }
-@JvmName("trackSelectEpisodeContentEventOf") fun trackSelectEpisodeContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String, podcastId: String) { context?.trackSelectEpisodeContentEvent(itemId, contentLink, contentName, podcastId) }
-@JvmName("trackSelectGalleryContentEventOf") fun trackSelectGalleryContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackSelectGalleryContentEvent(itemId, contentLink, contentName) }
-@JvmName("trackSelectVideoContentEventOf") fun trackSelectVideoContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackSelectVideoContentEvent(itemId, contentLink, contentName) }
-@JvmName("trackSelectNewsContentEventOf") fun trackSelectNewsContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String, categoryId: String, categoryName: String) { context?.trackSelectNewsContentEvent(itemId, contentLink, contentName, categoryId, categoryName) }
-@JvmName("trackSelectSocialLinkEventOf") fun trackSelectSocialLinkEvent(context: Context?, contentType: ContentType) { context?.trackSelectSocialLinkEvent(contentType) }
-@JvmName("trackSelectEventContentEventOf") fun trackSelectEventContentEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackSelectEventContentEvent(itemId, contentLink, contentName) }
-@JvmName("trackSharePodcastEventOf") fun trackSharePodcastEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackSharePodcastEvent(itemId, contentLink, contentName) }
-@JvmName("trackShareShowEventOf") fun trackShareShowEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackShareShowEvent(itemId, contentLink, contentName) }
-@JvmName("trackShareNewsEventOf") fun trackShareNewsEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackShareNewsEvent(itemId, contentLink, contentName) }
-@JvmName("trackShareVideoEventOf") fun trackShareVideoEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackShareVideoEvent(itemId, contentLink, contentName) }
-@JvmName("trackShareGalleryEventOf") fun trackShareGalleryEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackShareGalleryEvent(itemId, contentLink, contentName) }
-@JvmName("trackShareImageEventOf") fun trackShareImageEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackShareImageEvent(itemId, contentLink, contentName) }
-@JvmName("trackShareEpisodeEventOf") fun trackShareEpisodeEvent(context: Context?, itemId: String, contentLink: String, contentName: String) { context?.trackShareEpisodeEvent(itemId, contentLink, contentName) }
-@JvmName("trackShareEventEventOf") fun trackShareEventEvent(activity: Context?, postId: String, postLink: String, postTitle: String) { activity?.trackShareEventEvent(postId, postLink, postTitle) }
-@JvmName("trackUploadPhotoEventOf") fun trackUploadPhotoEvent(context: Context?) { context?.trackUploadPhotoEvent() }
-@JvmName("trackUploadAudioEventOf") fun trackUploadAudioEvent(context: Context?) { context?.trackUploadAudioEvent() }

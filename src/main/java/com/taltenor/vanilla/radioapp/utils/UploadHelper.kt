@@ -168,4 +168,3 @@ fun Context.clearUploadSharedPrefernces() {
 @JvmName("getUploadJobsOf") fun getUploadJobs(context: Context) = context.getUploadJobs()
 @JvmName("saveUploadJobsPreferncesOf") fun saveUploadJobsPrefernces(context: Context, jobs: LinkedHashMap<Int, UploadJob>) = context.saveUploadJobsPrefernces(jobs)
 @JvmName("clearUploadSharedPreferncesOf") fun clearUploadSharedPrefernces(context: Context) = context.clearUploadSharedPrefernces()
-@JvmName("getPathOf") fun Uri.getPath(context: Context) = getPath(this, context)

@@ -80,4 +80,3 @@ fun Activity.showVideoPreview(path: String, builder: AlertDialog.Builder, li: La
 
 // The same function in the other call form used across the app, the receiver and the first
 // argument swapping places.
-@JvmName("showVideoPreviewOf") fun showVideoPreview(activity: Activity, path: String, builder: AlertDialog.Builder, li: LayoutInflater) = activity.showVideoPreview(path, builder, li)

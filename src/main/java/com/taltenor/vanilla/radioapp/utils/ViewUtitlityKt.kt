@@ -143,6 +143,3 @@ fun roundImages(context: Context, url: String?, imageView: ImageView, fallbackUr
 // The same functions in the other call form used across the app, the receiver and the first
 // argument swapping places.
 @JvmName("convertSPToPixelOf") fun Context.convertSPToPixel(sp: Int) = convertSPToPixel(this, sp)
-@JvmName("readMoreWebViewOf") fun readMoreWebView(activity: Activity, context: Context, webView: WebView, description: String, readMore: TextView, scrollView: NestedScrollView? = null) = activity.readMoreWebView(context, webView, description, readMore, scrollView)
-@JvmName("getCustomStreamUrlOf") fun getCustomStreamUrl(context: Context, url: String?) = context.getCustomStreamUrl(url)
-@JvmName("webViewHtmlOf") fun WebView.webViewHtml(description: String) = webViewHtml(this, description)
