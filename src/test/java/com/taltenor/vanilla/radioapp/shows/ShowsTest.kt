@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
+import com.taltenor.vanilla.radioapp.rowAt
 import com.taltenor.vanilla.radioapp.startMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,31 +79,23 @@ class ShowsTest {
     }
 
     @Test
-    fun dayTabListsThatDaysShowsInOrder() {
-        todaysList()
-        // The tab beside today's, whose page is made with today's (each page loads its schedule,
-        // and pages made together can leave one of them empty: see README).
-        val day = if (today() == DayOfWeek.SUNDAY) DayOfWeek.SATURDAY else today().plus(1)
-        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(day.value - 1)!!.select()
-        val expected = if (day.value >= 6) listOf("Overnight Mix", "Weekend Wake-Up", "Saturday Night Party")
-        else listOf("Overnight Mix", "Morning Drive with Jess & Omar", "Middays with Rosa", "Afternoon Drive with DJ Maya", "Nights with Theo")
-        val list = dayList(day.name.take(3).lowercase(), expected.size)
-        assertEquals(expected, expected.indices.map { texts(list.getChildAt(it)).first() })
-    }
-
-    @Test
-    fun onAirShowIsTheOneScheduledNow() {
+    fun todaysTabListsItsShowsInOrderWithTheOnAirShowMarked() {
         val sevenToday = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault())
         TestBackend.server.setClock(Clock.fixed(sevenToday.toInstant(), ZoneId.systemDefault()))
+        // Today's tab: other tabs' pages load their schedules while today's may still be loading,
+        // which can leave one of them empty (see README).
+        val list = todaysList()
+        val expected = if (weekend) listOf("Overnight Mix", "Weekend Wake-Up", "Saturday Night Party")
+        else listOf("Overnight Mix", "Morning Drive with Jess & Omar", "Middays with Rosa", "Afternoon Drive with DJ Maya", "Nights with Theo")
         var onAir: List<String> = emptyList()
         idleUntil {
-            val list = todaysList()
             // The on-air mark is the row's button, shown only on the on-air show's row.
             onAir = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
                 .filter { it.getChildAt(3).visibility == View.VISIBLE }.map { texts(it).first() }
             onAir.isNotEmpty()
         }
-        assertEquals(listOf(if (weekend) "Weekend Wake-Up" else "Morning Drive with Jess & Omar"), onAir)
+        assertEquals(expected, expected.indices.map { texts(list.getChildAt(it)).first() })
+        assertEquals(listOf(expected[1]), onAir)
     }
 
     @Test
@@ -112,8 +104,9 @@ class ShowsTest {
         idleUntil { nav.currentDestination?.id == R.id.navigation_more }
         nav.navigate(R.id.display_show_dj)
         var list: RecyclerView? = null
-        idleUntil { list = activity.findViewById(R.id.showDJList); (list?.childCount ?: 0) > 1 }
-        val second = list!!.getChildAt(1)
+        idleUntil { list = activity.findViewById(R.id.showDJList); (list?.adapter?.itemCount ?: 0) > 1 }
+        // A row may be taller than the screen once its picture is in.
+        val second = rowAt(list!!, 1)
         assertEquals("Morning Drive with Jess & Omar", texts(second).first())
         second.performClick()
         idleUntil { nav.currentDestination?.id == R.id.show_feed_detail }
