@@ -12,6 +12,7 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
+import com.taltenor.vanilla.radioapp.visibleTexts
 import com.taltenor.vanilla.radioapp.rowAt
 import com.taltenor.vanilla.radioapp.startMainActivity
 import org.junit.After
@@ -44,13 +45,6 @@ class ShowsTest {
     @After
     fun realClock() {
         TestBackend.server.setClock(Clock.systemDefaultZone())
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun current(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -91,10 +85,10 @@ class ShowsTest {
         idleUntil {
             // The on-air mark is the row's button, shown only on the on-air show's row.
             onAir = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
-                .filter { it.getChildAt(3).visibility == View.VISIBLE }.map { texts(it).first() }
+                .filter { it.getChildAt(3).visibility == View.VISIBLE }.map { visibleTexts(it).first() }
             onAir.isNotEmpty()
         }
-        assertEquals(expected, expected.indices.map { texts(list.getChildAt(it)).first() })
+        assertEquals(expected, expected.indices.map { visibleTexts(list.getChildAt(it)).first() })
         assertEquals(listOf(expected[1]), onAir)
     }
 
@@ -107,7 +101,7 @@ class ShowsTest {
         idleUntil { list = activity.findViewById(R.id.showDJList); (list?.adapter?.itemCount ?: 0) > 1 }
         // A row may be taller than the screen once its picture is in.
         val second = rowAt(list!!, 1)
-        assertEquals("Morning Drive with Jess & Omar", texts(second).first())
+        assertEquals("Morning Drive with Jess & Omar", visibleTexts(second).first())
         second.performClick()
         idleUntil { nav.currentDestination?.id == R.id.show_feed_detail }
         assertEquals(102, nav.currentBackStackEntry!!.arguments!!.getInt("id"))

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
+import com.taltenor.vanilla.radioapp.visibleTexts
 import com.taltenor.vanilla.radioapp.player.VideoPlayerManager
 import com.taltenor.vanilla.radioapp.ui.more.MoreFragmentDirections
 import org.junit.Assert.assertEquals
@@ -50,13 +50,6 @@ class VideoTest {
         idleUntil { nav.currentDestination?.id == R.id.navigation_more }
     }
 
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Opens the video list of a feed type as the More tab does, once it shows [count] rows. */
     private fun videoList(type: String, playlist: String, player: String, count: Int): RecyclerView {
         nav.navigate(MoreFragmentDirections.showVideolist(type, playlist, player))
@@ -65,7 +58,7 @@ class VideoTest {
         return list!!
     }
 
-    private fun titles(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)).first() }
+    private fun titles(list: RecyclerView) = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)).first() }
 
     private fun <T> field(o: Any, name: String): T =
         o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o) as T
