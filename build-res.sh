@@ -10,6 +10,7 @@ for a in $T/aars/*.aar; do d=$T/aars/$(basename "$a" .aar); [ -d "$d" ] || unzip
 for d in $T/aars/*/; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
+  rm -f $T/classes/com/amazonaws/auth/CognitoCachingCredentialsProvider*.class  # its stand-in is in stubs/
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then args+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")

@@ -13,8 +13,8 @@
  * - POST routes keep each body (read them with posted(route)) and answer as the vo type expects.
  * - S3-style PUT /<bucket>/<key> keeps the bytes and x-amz-meta-* headers (s3Object, s3Metadata);
  *   POST /kinesis (or POST / with an X-Amz-Target header) keeps Kinesis record batches.
- * - GET img/* serves a 1x1 PNG, media/* and stream/* a few bytes of audio/video, site/ads/* a
- *   banner bin's JSON, other site/* an HTML page, so every URL in the data points at this server;
+ * - GET img/* serves a 1x1 PNG, media/* and stream/* a few bytes of audio/video, site/ads/<bin>
+ *   that bin's banner from banners.json, other site/* an HTML page, so every URL in the data points at this server;
  *   site/templates/post?id= and site/templates/event?id= (the content templates of app-config)
  *   render that story (title, content) or event (title, date, place).
  *   Anything else: 404 JSON as WordPress sends it.
@@ -369,13 +369,10 @@ public final class BackendStandIn {
             String html = path.endsWith("post") ? postPage(id) : eventPage(id);
             send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null ? "Not found" : html).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("site/ads/")) {
-            // A banner bin (bannerBin url of the ad settings): the station's house banner as the
-            // JSON the app's WpbBannerHandler reads, an image linking to the station's page.
-            String bin = path.substring(9);
-            JsonObject banner = new JsonObject();
-            banner.addProperty("bannerType", "image");
-            banner.addProperty("image", baseUrl() + "img/banner-" + bin + ".png");
-            banner.addProperty("url", baseUrl() + "site/promo/" + bin);
+            // A banner bin (bannerBin url of the ad settings): its banner from banners.json, as
+            // the JSON the app's WpbBannerHandler reads (an image banner or an html one).
+            JsonElement banner = data("banners.json").getAsJsonObject().get(path.substring(9));
+            if (banner == null) return false;
             sendJson(ex, 200, banner);
         } else if (path.startsWith("site/")) {
             String html = "<!doctype html><html><head><title>KVNL 98.1</title></head><body><h1>KVNL 98.1</h1><p>"

@@ -56,12 +56,16 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
             result.removeSource(dbSource);
             if (response instanceof ApiSuccessResponse) {
                 appExecutors.diskIO().execute(() -> {
-                    saveCallResult(((ApiSuccessResponse<RequestType>) response).getBody());
+                    RequestType body = ((ApiSuccessResponse<RequestType>) response).getBody();
+                    saveCallResult(body);
                     appExecutors.mainThread().execute(() ->
                             // we specially request a new live data,
                             // otherwise we will get immediately last cached value,
                             // which may not be updated with latest results received from network.
-                            result.addSource(loadFromDb(), newData -> setValue(Resource.success(newData))));
+                            // Another load of the same feed may have cleared the cache meanwhile
+                            // (its shouldFetch): then this load's answer is handed on as it came.
+                            result.addSource(loadFromDb(), newData ->
+                                    setValue(Resource.success(newData != null ? newData : (ResultType) body))));
                 });
             } else if (response instanceof ApiEmptyResponse) {
                 appExecutors.mainThread().execute(() ->

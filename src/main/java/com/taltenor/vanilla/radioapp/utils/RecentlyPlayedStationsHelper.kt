@@ -106,6 +106,3 @@ fun Context.loadRecentlyPlayedStations() {
     }
 
 }
-
-// The same functions in the other call form used across the app, the receiver and the first
-// argument swapping places.

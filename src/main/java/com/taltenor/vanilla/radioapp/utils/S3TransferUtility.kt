@@ -2,8 +2,7 @@ package com.taltenor.vanilla.radioapp.utils
 
 import android.content.Context
 
-import com.amazonaws.auth.BasicAWSCredentials
-import com.amazonaws.internal.StaticCredentialsProvider
+import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
@@ -31,17 +30,16 @@ class S3TransferUtility {
 
         return TransferUtility.builder()
             .context(appContext)
-            .s3Client(getS3Client())
+            .s3Client(getS3Client(appContext))
             .build()
     }
 
-    private fun getS3Client(): AmazonS3Client {
-        // The app signs in to an identity pool (CognitoCachingCredentialsProvider) for upload
-        // credentials; that sign-in service can't be reached here, so a plain local credentials
-        // provider with fixed keys stands in for it. A local S3 server accepts these keys; Amazon
-        // itself would reject them.
-        val credentialsProvider = StaticCredentialsProvider(
-            BasicAWSCredentials(LOCAL_ACCESS_KEY, LOCAL_SECRET_KEY)
+    private fun getS3Client(context: Context): AmazonS3Client {
+        // Upload credentials come from the app's identity pool, as the play stats' do.
+        val credentialsProvider = CognitoCachingCredentialsProvider(
+            context,
+            IDENTITY_POOL_ID,
+            Regions.US_EAST_1
         )
         val s3Client = AmazonS3Client(credentialsProvider, Region.getRegion(Regions.US_EAST_1))
 
@@ -57,7 +55,6 @@ class S3TransferUtility {
 
     companion object {
         const val S3_ENDPOINT_PROPERTY = "radioapp.s3"
-        private const val LOCAL_ACCESS_KEY = "radioapp-local"
-        private const val LOCAL_SECRET_KEY = "radioapp-local-secret"
+        private const val IDENTITY_POOL_ID = "us-east-1:00000000-0000-0000-0000-000000000000"
     }
 }

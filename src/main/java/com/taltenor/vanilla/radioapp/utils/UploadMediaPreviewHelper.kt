@@ -77,6 +77,3 @@ fun Activity.showVideoPreview(path: String, builder: AlertDialog.Builder, li: La
         videoView.releasePlayer()
     }
 }
-
-// The same function in the other call form used across the app, the receiver and the first
-// argument swapping places.

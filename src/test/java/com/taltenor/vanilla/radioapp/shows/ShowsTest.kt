@@ -2,6 +2,7 @@ package com.taltenor.vanilla.radioapp.shows
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -37,7 +38,6 @@ class ShowsTest {
     fun startMain() {
         TestBackend.server
         bindMusicService()
-        // Screens opened while the settings are still loading may get none (see README).
         activity = startMainActivity().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
@@ -76,8 +76,6 @@ class ShowsTest {
     fun todaysTabListsItsShowsInOrderWithTheOnAirShowMarked() {
         val sevenToday = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault())
         TestBackend.server.setClock(Clock.fixed(sevenToday.toInstant(), ZoneId.systemDefault()))
-        // Today's tab: other tabs' pages load their schedules while today's may still be loading,
-        // which can leave one of them empty (see README).
         val list = todaysList()
         val expected = if (weekend) listOf("Overnight Mix", "Weekend Wake-Up", "Saturday Night Party")
         else listOf("Overnight Mix", "Morning Drive with Jess & Omar", "Middays with Rosa", "Afternoon Drive with DJ Maya", "Nights with Theo")
@@ -90,6 +88,18 @@ class ShowsTest {
         }
         assertEquals(expected, expected.indices.map { visibleTexts(list.getChildAt(it)).first() })
         assertEquals(listOf(expected[1]), onAir)
+    }
+
+    @Test
+    fun switchingStationShowsItsScheduleOnTodaysAndTheOtherTabs() {
+        todaysList()
+        activity.findViewById<View>(R.id.showsStreamView).findViewWithTag<Button>("kvnl-talk").performClick()
+        val talk = listOf("Talk Overnight", "Town Talk", "Talk Overnight")
+        val otherDay = if (today() == DayOfWeek.SUNDAY) today().minus(1) else today().plus(1)
+        for (day in listOf(today(), otherDay)) {
+            val list = dayList(day.name.take(3).lowercase(), talk.size)
+            assertEquals(talk, talk.indices.map { visibleTexts(list.getChildAt(it)).first() })
+        }
     }
 
     @Test

@@ -67,6 +67,7 @@ class UploadFormsTest : UploadsDriver() {
         assertEquals("1", meta["x-amz-meta-share_twitter"])
         assertEquals("0", meta["x-amz-meta-share_facebook"])
         assertEquals("sess-ann-5001", meta["x-amz-meta-user_token"])
+        assertEquals("pl-602", meta["x-amz-meta-id"]) // none ticked: the first public playlist
     }
 
     @Test

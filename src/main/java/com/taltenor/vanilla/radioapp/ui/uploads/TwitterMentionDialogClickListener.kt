@@ -137,17 +137,6 @@ class TwitterMentionDialogClickListener (
             }
         }
 
-        // Called with no argument it reads the cancel flag; called with a Boolean it sets it.
-        val dismissState = object {
-
-            operator fun invoke() : Boolean = cancelButtonClicked.element
-
-            operator fun invoke(state : Boolean) {
-
-                cancelButtonClicked.element = state
-            }
-        }
-
         // Closing the dialog by any route, Done included, shows the chosen mentions in the
         // fragment's mentions field and drops users no longer chosen from its list.
         val updateSelectedOptions = UpdateSelectedOptions(this)

@@ -382,8 +382,9 @@ class UploadVideoFragment : Fragment(), Injectable {
         metadata.userMetadata["upload_id"] = "android-$uuid"
         metadata.userMetadata["category_id"] = "0"
         metadata.userMetadata["total_items"] = "1"
-        // Playlist ids are comma separated; "0" when none is ticked.
-        metadata.userMetadata["id"] = if (playlistIDs.isEmpty()) "0" else playlistIDs.joinToString(",")
+        // Playlist ids are comma separated; the first playlist when none is ticked, as the image
+        // form defaults to the first gallery.
+        metadata.userMetadata["id"] = if (playlistIDs.isEmpty()) playlistList.firstOrNull()?.id ?: "0" else playlistIDs.joinToString(",")
         metadata.userMetadata["push_notfication"] = sendToPush
         metadata.userMetadata["share_facebook"] = shareToFacebok
         metadata.userMetadata["share_twitter"] = shareToTwitter
