@@ -55,6 +55,5 @@ class S3TransferUtility {
 
     companion object {
         const val S3_ENDPOINT_PROPERTY = "radioapp.s3"
-        private const val IDENTITY_POOL_ID = "us-east-1:00000000-0000-0000-0000-000000000000"
     }
 }
