@@ -13,8 +13,9 @@
  * - POST routes keep each body (read them with posted(route)) and answer as the vo type expects.
  * - S3-style PUT /<bucket>/<key> keeps the bytes and x-amz-meta-* headers (s3Object, s3Metadata);
  *   POST /kinesis (or POST / with an X-Amz-Target header) keeps Kinesis record batches.
- * - GET img/* serves a 1x1 grey PNG, media/* and stream/* a few bytes of audio/video, site/ads/<bin>
- *   that bin's banner from banners.json, other site/* an HTML page, so every URL in the data points at this server;
+ * - GET img/* serves a 16x9 grey PNG (a photo's landscape shape), media/* and stream/* a few
+ *   bytes of audio/video, site/ads/<bin> that bin's banner from banners.json, other site/* an HTML
+ *   page, so every URL in the data points at this server;
  *   site/templates/post?id= and site/templates/event?id= (the content templates of app-config)
  *   render that story (title, content) or event (title, date, place).
  *   Anything else: 404 JSON as WordPress sends it.
@@ -127,7 +128,7 @@ public final class BackendStandIn {
 
     private static final String API = "wp-json/wpb/v2/";
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGOYBwAAoACfz3DXOgAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAAAAAAeQfPuAAAAEUlEQVQI12Ocx4AKmBgGhwAAY8oAsLACqWkAAAAASUVORK5CYII=");
     private static final Pattern AGO = Pattern.compile("\\{\\{ago:(\\d+)([mhd])\\}\\}");
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     private static final DateTimeFormatter EVENT_DATE = DateTimeFormatter.ofPattern("EEE, MMM d, yyyy h:mm a", Locale.US);

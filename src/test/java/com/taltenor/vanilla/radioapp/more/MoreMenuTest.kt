@@ -49,6 +49,7 @@ class MoreMenuTest {
         val links = main.findViewById<ListView>(R.id.moreLinks).adapter
         val titles = (0 until links.count).map { links.getView(it, null, null).findViewById<TextView>(R.id.moreMenuName).text.toString() }
         assertEquals(listOf("Contest Rules", "Advertise With Us", "Careers"), titles)
+        assertEquals("ver. 1.0 (build 1)", main.findViewById<TextView>(R.id.build_version).text.toString())
 
         // A served link leaves the app for the browser (a custom tab).
         clickRow(R.id.moreLinks, "Advertise With Us")
