@@ -155,6 +155,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     private var isMultiStream: Boolean = false
     private var sleepCountDown: CountDownTimer? = null
     private var uploadJobQueue: UploadJobsQueue? = null
+    private var messageRequestObserver: Observer<Resource<JsonObject>>? = null
 
     /**
      * A single thread, so tasks scheduled here run one at a time in submission order.
@@ -1648,21 +1649,26 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             ).show()
             return
         }
-        // A new observer is attached on every send and is never removed. Each one shows the
-        // success toast whatever the Resource status is.
-        mainActivityViewModel.messageRequestResult
-            .observe(this, object : Observer<Resource<JsonObject>> {
+        // A single observer is attached on the first send and kept. It shows the success toast
+        // only when the Resource status is SUCCESS.
+        if (messageRequestObserver == null) {
+            messageRequestObserver = object : Observer<Resource<JsonObject>> {
                 override fun onChanged(t: Resource<JsonObject>) {
 
-                    Toast.makeText(
-                        context, getString(R.string.message_request_success_message), Toast
-                            .LENGTH_LONG
-                    ).show()
+                    if (t.status == Status.SUCCESS) {
+                        Toast.makeText(
+                            applicationContext, getString(R.string.message_request_success_message), Toast
+                                .LENGTH_LONG
+                        ).show()
+                    }
 
                     Timber.d("Message Station Submission OUTPUT")
                     Timber.d(t.toString())
                 }
-            })
+            }
+            mainActivityViewModel.messageRequestResult
+                .observe(this, messageRequestObserver!!)
+        }
         // The observer is attached before the parameter is set, so the result of this request is
         // delivered to it.
         mainActivityViewModel.setMessageRequestParam(messageText, context)
@@ -1903,9 +1909,8 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // create an alert dialog
         val alertDialog = alertDialogBuilder.create()
 
-        // The theme colours and the OnShowListener are only set when settings and theme are
-        // already loaded. Without them the dialog still shows, but its buttons keep the default
-        // dismiss behaviour, so Submit sends nothing.
+        // The theme colours are only set when settings and theme are already loaded. Without
+        // them the dialog keeps its default look.
         mainActivityViewModel.settings.value?.data?.let { settings ->
             settings.theme?.let { theme ->
                 if (theme.appTheme == getString(R.string.dark_theme)) {
@@ -1928,46 +1933,47 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     emailInput.setTextColor(ContextCompat.getColor(applicationContext, R.color.black))
                 }
 
-                //  override the OnShowListener for the alert dialog
-                alertDialog.setOnShowListener {
-                    // The positive button's listener is replaced after show, so a failed check
-                    // keeps the dialog open. The null listeners passed to the builder would
-                    // otherwise dismiss it on any click.
-                    val positiveButton = (alertDialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
-                    positiveButton.setOnClickListener {
-                        hideKeyboard(context)
-                        when {
-                            // An empty field is reported separately from a malformed one. A field
-                            // of only spaces is not empty, so it reaches the validity check, which
-                            // sees it trimmed.
-                            emailInput.text.isEmpty() -> {
-                                emailInput.error = getString(R.string.validate_email_required)
-                                emailInput.requestFocus()
-                            }
-                            !isValidEmail(emailInput.text.toString().trim()) -> {
-                                emailInput.error = getString(R.string.validate_email_not_valid)
-                                emailInput.requestFocus()
-                            }
-                            else -> {
-                                // dismiss the alert dialog
-                                alertDialog.dismiss()
+            }
+        }
 
-                                // The address is lowercased but not trimmed here, unlike the text
-                                // that was validated.
-                                sendVipUserObserver(emailInput.text.toString().lowercase())
-                            }
-                        }
+        //  override the OnShowListener for the alert dialog
+        alertDialog.setOnShowListener {
+            // The positive button's listener is replaced after show, so a failed check
+            // keeps the dialog open. The null listeners passed to the builder would
+            // otherwise dismiss it on any click.
+            val positiveButton = (alertDialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+            positiveButton.setOnClickListener {
+                hideKeyboard(context)
+                when {
+                    // An empty field is reported separately from a malformed one. A field
+                    // of only spaces is not empty, so it reaches the validity check, which
+                    // sees it trimmed.
+                    emailInput.text.isEmpty() -> {
+                        emailInput.error = getString(R.string.validate_email_required)
+                        emailInput.requestFocus()
                     }
+                    !isValidEmail(emailInput.text.toString().trim()) -> {
+                        emailInput.error = getString(R.string.validate_email_not_valid)
+                        emailInput.requestFocus()
+                    }
+                    else -> {
+                        // dismiss the alert dialog
+                        alertDialog.dismiss()
 
-                    val negativeButton = (alertDialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
-                    negativeButton.setOnClickListener {
-                        hideKeyboard(context)
-                        when {
-                            else -> {
-                                // dismiss the alert dialog
-                                alertDialog.dismiss()
-                            }
-                        }
+                        // The address is lowercased but not trimmed here, unlike the text
+                        // that was validated.
+                        sendVipUserObserver(emailInput.text.toString().lowercase())
+                    }
+                }
+            }
+
+            val negativeButton = (alertDialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
+            negativeButton.setOnClickListener {
+                hideKeyboard(context)
+                when {
+                    else -> {
+                        // dismiss the alert dialog
+                        alertDialog.dismiss()
                     }
                 }
             }
@@ -2117,8 +2123,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             // create an alert dialog
             val alertDialog = alertDialogBuilder.create()
 
-            // As in showVipLoginDialog, the neutral resend listener is only attached when settings
-            // and theme are present. Otherwise the neutral button just dismisses the dialog.
+            // The theme colours are only set when settings and theme are already loaded.
             mainActivityViewModel.settings.value?.data?.let { settings ->
                 settings.theme?.let { theme ->
                     if (theme.appTheme == getString(R.string.dark_theme)) {
@@ -2142,14 +2147,14 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         view.findViewById<EditText>(R.id.password).backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(applicationContext, R.color.black))
                         view.findViewById<EditText>(R.id.password).setTextColor(ContextCompat.getColor(applicationContext, R.color.black))
                     }
+                }
+            }
 
-                    //  override the OnShowListener for the alert dialog
-                    alertDialog.setOnShowListener {
-                        // resend the code without closing the dialog
-                        alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener {
-                            sendEmailCode(vipUser.session_token)
-                        }
-                    }
+            //  override the OnShowListener for the alert dialog
+            alertDialog.setOnShowListener {
+                // resend the code without closing the dialog
+                alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener {
+                    sendEmailCode(vipUser.session_token)
                 }
             }
 
