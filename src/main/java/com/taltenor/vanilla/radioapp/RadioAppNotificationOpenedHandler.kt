@@ -36,9 +36,10 @@ class RadioAppNotificationOpenedHandler(private val appApplication: RadioAppAppl
         }
 
         Timber.d("OneSignalExample customkey set with value: $type_string $id")
-        // valueOf needs an exact, case-sensitive enum name. Any other "type" value throws
-        // IllegalArgumentException here, before anything is stored.
-        type = RadioAppNotificationType.valueOf(type_string)
+        // The "type" value is matched to an enum name ignoring case; any other value
+        // falls back to "text", like a bare push.
+        type = RadioAppNotificationType.values().firstOrNull { it.name.equals(type_string, ignoreCase = true) }
+            ?: RadioAppNotificationType.text
         val notificationID = result.notification.payload.notificationID
 
         appApplication.notification =
