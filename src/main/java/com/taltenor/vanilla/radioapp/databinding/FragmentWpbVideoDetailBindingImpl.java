@@ -328,9 +328,9 @@ public class FragmentWpbVideoDetailBindingImpl extends FragmentWpbVideoDetailBin
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            // Root content and the loader container are shown exclusively: loader true hides
-            // mboundView0 and shows mboundView7.
-            com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxShowLoaderBooleanFalse);
+            // Detail content and the loader container are shown exclusively: loader true hides
+            // videoDetailView and shows mboundView7.
+            com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.videoDetailView, androidxDatabindingViewDataBindingSafeUnboxShowLoaderBooleanFalse);
             com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxShowLoader);
         }
         // Error text is refreshed on error changes (0x80) or full rebinds.
