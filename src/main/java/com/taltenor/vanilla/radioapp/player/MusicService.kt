@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
@@ -277,14 +278,14 @@ class MusicService : MediaBrowserServiceCompat() {
     override fun onTaskRemoved(rootIntent: Intent) {
         super.onTaskRemoved(rootIntent)
 
-        // stop(true) also resets the player and clears its media when the app's task is removed.
-        exoPlayer.stop(true)
-
         val currentTrack = applicationContext.getCurrentTrack()
         // Only episodes report play duration. Radio tracks are never reported here.
         if(currentTrack != null && currentTrack.isEpisode) {
             sendPlayDurationStats(currentTrack)
         }
+
+        // stop(true) also resets the player and clears its media when the app's task is removed.
+        exoPlayer.stop(true)
     }
 
     override fun onDestroy() {
@@ -292,6 +293,8 @@ class MusicService : MediaBrowserServiceCompat() {
             isActive = false
             release()
         }
+
+        exoPlayer.release()
 
         // Cancel coroutines when the service is going away.
         serviceJob.cancel()
@@ -317,6 +320,12 @@ class MusicService : MediaBrowserServiceCompat() {
             result: Result<MutableList<MediaBrowserCompat.MediaItem>> )
     {
         Timber.d("parentMediaId " + parentMediaId)
+        val browserInfo = currentBrowserInfo
+        if (parentMediaId == "@empty@" ||
+            !packageValidator.isKnownCaller(browserInfo.packageName, browserInfo.uid)) {
+            result.sendResult(ArrayList())
+            return
+        }
         // Media ids: "/" is the root, "__RADIO__" is the live feed, "__PODCASTS__" is the podcast
         // list, and any other id is treated as a podcast id for the episode feed.
         when(parentMediaId) {
@@ -348,7 +357,7 @@ class MusicService : MediaBrowserServiceCompat() {
             else -> {
                 // For example, id 42 requests podcast_feed_url + "?id=42&episodeCount=" followed
                 // by the episode_counts string.
-                val jsonUrl = getString(R.string.site_url) + getString(R.string.podcast_feed_url) + "?id=" + parentMediaId + "&episodeCount=" + getString(R.string.episode_counts)
+                val jsonUrl = getString(R.string.site_url) + getString(R.string.podcast_feed_url) + "?id=" + Uri.encode(parentMediaId) + "&episodeCount=" + getString(R.string.episode_counts)
                 // Detached before loading because this call passes isRadio = false, which skips
                 // the detach inside loadChildernSendResult.
                 result.detach()
