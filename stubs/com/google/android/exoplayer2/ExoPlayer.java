@@ -7,4 +7,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 public interface ExoPlayer extends Player {
     /** Plays {@code mediaSource} from its first window (or from a seek made while empty). */
     void prepare(MediaSource mediaSource);
+
+    /** As prepare(mediaSource), but keeps the current window and position unless resetPosition. */
+    void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState);
 }

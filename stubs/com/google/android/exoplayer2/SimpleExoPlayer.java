@@ -50,10 +50,15 @@ public class SimpleExoPlayer implements ExoPlayer {
 
     @Override
     public void prepare(MediaSource source) {
+        prepare(source, mediaSource != null || !timeline.isEmpty(), true);
+    }
+
+    @Override
+    public void prepare(MediaSource source, boolean resetPosition, boolean resetState) {
         if (released) return;
         final int prepared = ++generation;
         freezeClock();
-        boolean keepSeek = mediaSource == null && timeline.isEmpty();
+        boolean keepSeek = !resetPosition;
         mediaSource = source;
         timeline = source == null ? Timeline.EMPTY : Timeline.of(source.getWindowTags());
         if (!keepSeek || windowIndex >= timeline.getWindowCount()) {

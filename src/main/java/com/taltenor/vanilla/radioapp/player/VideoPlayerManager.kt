@@ -135,7 +135,7 @@ class VideoPlayerManager : AdsMediaSource.MediaSourceFactory {
         // stopped; it is 0 before any reset.
         player?.seekTo(contentPosition)
 
-        player?.prepare(mediaSource)
+        player?.prepare(mediaSource, false, false)
         player?.addListener(mEventListener)
     }
 
@@ -180,11 +180,10 @@ class VideoPlayerManager : AdsMediaSource.MediaSourceFactory {
     }
 
     /**
-     * TYPE_DASH is declared here, but buildMediaSource throws for it, so a DASH ad or content Uri
-     * fails at creation.
+     * Only the types that buildMediaSource can create are declared here.
      */
     override fun getSupportedTypes(): IntArray {
-        return intArrayOf(C.TYPE_DASH, C.TYPE_HLS, C.TYPE_OTHER)
+        return intArrayOf(C.TYPE_HLS, C.TYPE_OTHER)
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {
@@ -271,13 +270,12 @@ class VideoPlayerManager : AdsMediaSource.MediaSourceFactory {
 
         override fun onPlayerError(error: ExoPlaybackException) {
             val errMsg: String = when ( error.type ) {
-                // The `!!` throws if the wrapped exception has no message, and that throw happens
-                // inside the error callback.
-                ExoPlaybackException.TYPE_RENDERER -> error.rendererException.message!!
+                // If the wrapped exception has no message, the error itself is described instead.
+                ExoPlaybackException.TYPE_RENDERER -> error.rendererException.message ?: error.toString()
 
-                ExoPlaybackException.TYPE_SOURCE -> error.sourceException.message !!
+                ExoPlaybackException.TYPE_SOURCE -> error.sourceException.message ?: error.toString()
 
-                ExoPlaybackException.TYPE_UNEXPECTED -> error.unexpectedException.message!!
+                ExoPlaybackException.TYPE_UNEXPECTED -> error.unexpectedException.message ?: error.toString()
 
                 else -> "Unknown: $error"
             }
