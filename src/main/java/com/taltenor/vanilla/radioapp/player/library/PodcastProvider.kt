@@ -147,11 +147,11 @@ class PodcastProvider(val context: Context) {
      * Download a JSON file from a server and parse the content into a list
      * of podcasts.
      *
-     * @return the parsed podcasts, or an empty list if the download failed.
+     * @return the parsed podcasts; a failed download throws a RuntimeException.
      */
     private fun tryDownloadPodcastList(catalogUri: Uri): MutableList<PodcastList> {
-        // An IOException returns an empty list, so a failed download still ends in INITIALIZED
-        // with no items.
+        // An IOException is rethrown as a RuntimeException, so a failed download resets the
+        // state and a later call can retry.
         var podcasts: MutableList<PodcastList> = mutableListOf()
         try {
             val url = URL(catalogUri.toString())
@@ -164,7 +164,7 @@ class PodcastProvider(val context: Context) {
             podcasts = Gson().fromJson(reader, listType)
 
         } catch (ioException: IOException) {
-            return podcasts
+            throw RuntimeException(ioException)
         }
 
         return podcasts
