@@ -34,9 +34,11 @@ class VideoFeedRepository @Inject constructor(private val appExecutors: AppExecu
     private var videoWpbID = "0"
     private var mainCountHome = 0
     private var mainCount = 0
+    private var mainType: String? = null
+    private var mainTypeHome: String? = null
 
     /**
-     * Reuses the cached feed only when the id and count both equal those of the last saved fetch
+     * Reuses the cached feed only when the type, id and count all equal those of the last saved fetch
      * and shouldFetch is false; e.g. asking for count 20 after count 10 fetches again.
      */
     fun loadVideoFeed(type: String, count: Int, id: String, shouldFetch: Boolean = false): LiveData<Resource<VideoFeed>> {
@@ -47,11 +49,12 @@ class VideoFeedRepository @Inject constructor(private val appExecutors: AppExecu
                 // resultsDb.
                 videoID = id
                 mainCount = count
+                mainType = type
             }
 
             override fun shouldFetch(data: VideoFeed?): Boolean {
                 // Returning false makes the cached feed the final value, with no network call.
-                if (!shouldFetch && resultsDb != null && videoID == id && mainCount == count)
+                if (!shouldFetch && resultsDb != null && videoID == id && mainCount == count && mainType == type)
                     return false
                 // Cleared before refetching so a failed call cannot show a feed saved for other
                 // arguments.
@@ -91,10 +94,11 @@ class VideoFeedRepository @Inject constructor(private val appExecutors: AppExecu
                 resultsDHome = item
                 videoIDHome = id
                 mainCountHome = count
+                mainTypeHome = type
             }
 
             override fun shouldFetch(data: VideoFeed?): Boolean {
-                if (!shouldFetch && resultsDHome != null && videoIDHome == id && mainCountHome == count)
+                if (!shouldFetch && resultsDHome != null && videoIDHome == id && mainCountHome == count && mainTypeHome == type)
                     return false
                 resultsDHome = null
                 return true
