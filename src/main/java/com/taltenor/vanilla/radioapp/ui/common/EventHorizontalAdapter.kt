@@ -37,6 +37,8 @@ class EventHorizontalAdapter(
         // A row missing an id or an image URL cannot be skipped by RecyclerView, so it is hidden
         // and collapsed to zero size instead.
         if (horizontalList[position].id != null && horizontalList[position].imageUrl != null){
+            holder.linearView.visibility = View.VISIBLE
+            holder.originalParams?.let { holder.linearView.layoutParams = it }
             // An empty URL shows the placeholder instead of starting a Glide load.
             if(horizontalList[position].imageUrl !="" && horizontalList[position].imageUrl != null) {
                 Glide.with(context)
@@ -62,5 +64,6 @@ class EventHorizontalAdapter(
         internal var imageView: ImageView = view.findViewById<View>(R.id.imageview) as ImageView
         internal var txtview: TextView = view.findViewById<View>(R.id.txtview) as TextView
         internal var linearView : LinearLayout = view.findViewById<View>(R.id.recentlyLayout) as LinearLayout
+        internal val originalParams: ViewGroup.LayoutParams? = linearView.layoutParams
     }
 }
