@@ -24,12 +24,14 @@ class VideoHorizontalAdapter(var horizontalList: List<VideoFeedItem>, internal v
          * The item's container, which gets collapsed for entries that can't be shown.
          */
         internal var linearView: LinearLayout
+        internal var linearParams: ViewGroup.LayoutParams?
 
         init {
 
             imageView = view.findViewById(R.id.imageview)
             txtview = view.findViewById(R.id.txtview)
             linearView = view.findViewById(R.id.recentlyLayout)
+            linearParams = linearView.layoutParams
         }
     }
 
@@ -47,6 +49,8 @@ class VideoHorizontalAdapter(var horizontalList: List<VideoFeedItem>, internal v
 
         // An item is shown only if it has both a video_id and a non-null image URL.
         if (horizontalList[position].video_id != null && horizontalList[position].image_url != null){
+            holder.linearView.visibility = View.VISIBLE
+            holder.linearParams?.let { holder.linearView.layoutParams = it }
             // Null is already excluded above, so only an empty URL reaches the placeholder.
             if (horizontalList[position].image_url != "" && horizontalList[position].image_url != null){
                 Glide
