@@ -41,6 +41,8 @@ import java.net.URLDecoder
 class EventDetailFragment : Fragment(), Injectable {
     private lateinit var viewModel: WebViewViewModel
 
+    private var bannerObserverAdded = false
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -65,7 +67,7 @@ class EventDetailFragment : Fragment(), Injectable {
             view?.let { view ->
 
                 viewModel.appSettings.observe(
-                    this,
+                    viewLifecycleOwner,
                     Observer {
                         // Only SUCCESS is handled. Loading and error states leave the page empty.
                         when {
@@ -85,31 +87,33 @@ class EventDetailFragment : Fragment(), Injectable {
                                                 val title = args.getString("title")
 
                                                 // A second observer on the same settings data is
-                                                // added each time the outer observer sees SUCCESS.
-                                                // Each one loads the banner again when settings are
-                                                // emitted.
-                                                viewModel.appSettings.observe(
-                                                    this,
-                                                    Observer { settingsResource ->
-                                                        if (settingsResource?.status == Status.SUCCESS) {
-                                                            settingsResource.data?.let { settings ->
-                                                                val bannerLayout =
-                                                                    view.findViewById<LinearLayout>(R.id.bannerLayout)
-                                                                // The banner loads only when settings give an ad
-                                                                // unit id. The title becomes the screen name, so it
-                                                                // is never null here.
-                                                                if (settings.adBanner != null) {
-                                                                    Banners.loadAds(
-                                                                        context,
-                                                                        bannerLayout = bannerLayout,
-                                                                        adUnitId = settings.adBanner,
-                                                                        screenName = title.toString()
-                                                                    )
+                                                // added once for each view. It loads the banner
+                                                // again when settings are emitted.
+                                                if (!bannerObserverAdded) {
+                                                    bannerObserverAdded = true
+                                                    viewModel.appSettings.observe(
+                                                        viewLifecycleOwner,
+                                                        Observer { settingsResource ->
+                                                            if (settingsResource?.status == Status.SUCCESS) {
+                                                                settingsResource.data?.let { settings ->
+                                                                    val bannerLayout =
+                                                                        view.findViewById<LinearLayout>(R.id.bannerLayout)
+                                                                    // The banner loads only when settings give an ad
+                                                                    // unit id. The title becomes the screen name, so it
+                                                                    // is never null here.
+                                                                    if (settings.adBanner != null) {
+                                                                        Banners.loadAds(
+                                                                            context,
+                                                                            bannerLayout = bannerLayout,
+                                                                            adUnitId = settings.adBanner,
+                                                                            screenName = title.toString()
+                                                                        )
+                                                                    }
                                                                 }
                                                             }
                                                         }
-                                                    }
-                                                )
+                                                    )
+                                                }
 
                                                 activity?.let { activity ->
                                                     activity.trackSelectEventContentEvent(
@@ -282,6 +286,11 @@ class EventDetailFragment : Fragment(), Injectable {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bannerObserverAdded = false
     }
 
     override fun onResume() {
