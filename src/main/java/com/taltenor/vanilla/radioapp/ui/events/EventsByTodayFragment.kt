@@ -84,7 +84,7 @@ class EventsByTodayFragment : Fragment(), Injectable {
 
         binding.todayList.isNestedScrollingEnabled = false
 
-        viewModel.events.observe(this, Observer { resource ->
+        viewModel.events.observe(viewLifecycleOwner, Observer { resource ->
           Timber.d("GOT EVENTS ")
           Timber.d(resource.toString())
 
@@ -149,7 +149,7 @@ class EventsByTodayFragment : Fragment(), Injectable {
           binding.swipeContainer.isRefreshing = false
           binding.executePendingBindings()
         })
-        viewModel.appSettings.observe(this,
+        viewModel.appSettings.observe(viewLifecycleOwner,
           Observer<Resource<AppSettings>> { resource ->
 
             if (resource?.status == Status.SUCCESS) {
