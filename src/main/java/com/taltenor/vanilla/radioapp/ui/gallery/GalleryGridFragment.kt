@@ -126,7 +126,7 @@ class GalleryGridFragment : Fragment(), Injectable {
                 // Loading waits for app settings, so the theme is applied before any content
                 // arrives. The "ads" argument defaults to false when absent. Each successful
                 // settings emission applies the theme and issues the load again.
-                viewModel.appSettings.observe(this, Observer { resource ->
+                viewModel.appSettings.observe(viewLifecycleOwner, Observer { resource ->
                     if(resource?.status == Status.SUCCESS){
                         resource.data?.let {
                             setTheme(it)
@@ -140,7 +140,7 @@ class GalleryGridFragment : Fragment(), Injectable {
 
                 // The loader is cleared first and turned back on for every non-success status, so
                 // it shows during loading and on error. Only a success hides it.
-                viewModel.galleryDetails.observe(this, Observer { resource ->
+                viewModel.galleryDetails.observe(viewLifecycleOwner, Observer { resource ->
                     Timber.d(resource.toString())
                     binding.galleryFeedResource = resource
                     binding.showLoader = false
@@ -155,9 +155,10 @@ class GalleryGridFragment : Fragment(), Injectable {
                             if(data.link_url != null && data.title != null) {
                                 ctx.trackSelectGalleryContentEvent(data.id, data.link_url, data.title)
                             }
-                            // The title is forced non-null here. It is also used as the action bar
-                            // title, as slider and ad arguments, and as the source of the ad slug.
-                            val title = data.title!!
+                            // A missing title falls back to an empty string here. It is also used
+                            // as the action bar title, as slider and ad arguments, and as the
+                            // source of the ad slug.
+                            val title = data.title ?: ""
                             val activity = activity as MainActivity
                             activity.setActionBarTitle(title)
                             val galleryAdapter =
