@@ -74,7 +74,7 @@ class GalleryListFragment : Fragment(), Injectable {
             binding.galleryList.setHasFixedSize(true)
             binding.galleryList.setItemViewCacheSize(20)
             viewModel = ViewModelProvider(this, viewModelFactory).get(GalleryViewModel::class.java)
-            viewModel.galleryItems.observe(this, Observer<Resource<List<GalleryFeedItem>>> { resource ->
+            viewModel.galleryItems.observe(viewLifecycleOwner, Observer<Resource<List<GalleryFeedItem>>> { resource ->
                 binding.galleryFeedResource = resource
                 binding.showLoader = false
                 // Any status other than SUCCESS, including a null resource, keeps the loader
@@ -105,7 +105,7 @@ class GalleryListFragment : Fragment(), Injectable {
                 // same frame.
                 binding.executePendingBindings()
             })
-            viewModel.appSettings.observe(this, Observer<Resource<AppSettings>> { resource ->
+            viewModel.appSettings.observe(viewLifecycleOwner, Observer<Resource<AppSettings>> { resource ->
                 if (resource?.status == Status.SUCCESS) {
                     resource.data?.let {
                         // Dark mode is decided by comparing the settings theme name with the
