@@ -141,33 +141,33 @@ class HomeFragment : Fragment(), Injectable {
 
                 (activity as MainActivity).setRecentlyPlayedRefreshListener(HomeFragmentRecentlyPlayedListener(ctx, this))
 
-                viewModel.appSettings.observe(this, AppSettingsObserver(ctx, this))
+                viewModel.appSettings.observe(viewLifecycleOwner, AppSettingsObserver(ctx, this))
 
-                viewModel.schoolClosing.observe(this, SchoolClosingObserver(ctx, this))
+                viewModel.schoolClosing.observe(viewLifecycleOwner, SchoolClosingObserver(ctx, this))
 
-                viewModel.breakingNewsItems.observe(this, BreakingNewsObserver(ctx, this))
+                viewModel.breakingNewsItems.observe(viewLifecycleOwner, BreakingNewsObserver(ctx, this))
 
-                viewModel.alertNewsItems.observe(this, AlertNewsObserver(ctx, this))
+                viewModel.alertNewsItems.observe(viewLifecycleOwner, AlertNewsObserver(ctx, this))
 
-                viewModel.category2NewsItems.observe(this, Category2Observer(ctx, this ))
+                viewModel.category2NewsItems.observe(viewLifecycleOwner, Category2Observer(ctx, this ))
 
-                viewModel.category3NewsItems.observe(this, Category3Observer(ctx, this ))
+                viewModel.category3NewsItems.observe(viewLifecycleOwner, Category3Observer(ctx, this ))
 
-                viewModel.category4NewsItems.observe(this, HomeFragmentOnActivityCreatedObserver12<Any>(ctx, this ))
+                viewModel.category4NewsItems.observe(viewLifecycleOwner, HomeFragmentOnActivityCreatedObserver12<Any>(ctx, this ))
 
-                viewModel.category5NewsItems.observe(this, HomeFragmentOnActivityCreatedObserver13<Any>(ctx, this))
+                viewModel.category5NewsItems.observe(viewLifecycleOwner, HomeFragmentOnActivityCreatedObserver13<Any>(ctx, this))
 
-                viewModel.category1NewsItems.observe(this, SecondaryNewsFeedObserver(ctx, this ))
+                viewModel.category1NewsItems.observe(viewLifecycleOwner, SecondaryNewsFeedObserver(ctx, this ))
 
-                viewModel.videoItems.observe(this, VideoFeedObserver(ctx, this ))
+                viewModel.videoItems.observe(viewLifecycleOwner, VideoFeedObserver(ctx, this ))
 
-                viewModel.galleryItems.observe(this, GalleryFeedObserver(ctx, this))
+                viewModel.galleryItems.observe(viewLifecycleOwner, GalleryFeedObserver(ctx, this))
 
-                viewModel.recentlyPlayedItems.observe(this, RecentlyPlayedObserver(ctx, this))
+                viewModel.recentlyPlayedItems.observe(viewLifecycleOwner, RecentlyPlayedObserver(ctx, this))
 
-                viewModel.sliderNewsItems.observe(this, NewsSliderObserver(ctx, this))
+                viewModel.sliderNewsItems.observe(viewLifecycleOwner, NewsSliderObserver(ctx, this))
 
-                viewModel.events.observe(this, EventsObserver(ctx, this))
+                viewModel.events.observe(viewLifecycleOwner, EventsObserver(ctx, this))
 
                 binding.checkInButton.setOnClickListener(CheckInClickListener(ctx, this))
 
