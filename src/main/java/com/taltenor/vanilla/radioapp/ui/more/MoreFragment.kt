@@ -313,7 +313,7 @@ class MoreFragment : Fragment(), Injectable {
                     // listeners only read it when clicked, which is later.
                     viewModel = ViewModelProvider(this, viewModelFactory).get(MoreViewModel::class.java)
 
-                    viewModel.appSettings.observe(this, Observer<Resource<AppSettings>> { resource ->
+                    viewModel.appSettings.observe(viewLifecycleOwner, Observer<Resource<AppSettings>> { resource ->
                         listOfMoreAppMenus.clear()
                         listOfMoreSettingMenus.clear()
 
