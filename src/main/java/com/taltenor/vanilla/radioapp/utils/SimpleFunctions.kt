@@ -3,6 +3,7 @@ package com.taltenor.vanilla.radioapp.utils
 import com.taltenor.vanilla.radioapp.vo.AppSettings
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLDecoder
 import java.util.Collections
 import java.util.Comparator
 import timber.log.Timber
@@ -93,3 +94,13 @@ fun isStreamHasShows(streams: List<AppSettings.Streams>?): Boolean {
 
 // The same functions in the other call form used across the app, the receiver and the first
 // argument swapping places.
+
+/**
+ * Percent-decodes a URL as UTF-8; a malformed escape, such as a "%" not followed by two hex digits,
+ * leaves the URL as it is.
+ */
+fun decodeUrl(value: String?): String = try {
+    URLDecoder.decode(value, "UTF-8")
+} catch (e: IllegalArgumentException) {
+    value.orEmpty()
+}

@@ -40,6 +40,7 @@ import com.taltenor.vanilla.radioapp.ui.common.VideoHorizontalAdapter
 import com.taltenor.vanilla.radioapp.utils.Banners
 import com.taltenor.vanilla.radioapp.utils.autoCleared
 import com.taltenor.vanilla.radioapp.utils.callInterstitialAds
+import com.taltenor.vanilla.radioapp.utils.decodeUrl
 import com.taltenor.vanilla.radioapp.utils.InjectorUtils
 import com.taltenor.vanilla.radioapp.utils.Screen
 import com.taltenor.vanilla.radioapp.utils.toSlug
@@ -52,7 +53,6 @@ import com.taltenor.vanilla.radioapp.vo.AppSettings
 import com.taltenor.vanilla.radioapp.vo.NewsDetail
 import com.taltenor.vanilla.radioapp.vo.Status
 
-import java.net.URLDecoder
 
 import javax.inject.Inject
 
@@ -118,7 +118,7 @@ class NewsDetailFragment : Fragment(), Injectable {
             binding!!.otherDetailExist = false
             binding!!.showLoader = true
 
-            newsDetailViewModel.appSettings.observe(this, Observer {
+            newsDetailViewModel.appSettings.observe(viewLifecycleOwner, Observer {
                 if (it != null && it.status == Status.SUCCESS)
                 {
                     it.data?.apply {
@@ -134,7 +134,7 @@ class NewsDetailFragment : Fragment(), Injectable {
                 }
             })
 
-            newsDetailViewModel.videoItems.observe(this, Observer {
+            newsDetailViewModel.videoItems.observe(viewLifecycleOwner, Observer {
                 it?.apply {
                     if (this.data != null && this.data.items.size > 0) {
                         binding!!.videoFeed = true
@@ -180,7 +180,7 @@ class NewsDetailFragment : Fragment(), Injectable {
                     }
                 }
             })
-            newsDetailViewModel.galleryDetails.observe(this, Observer {
+            newsDetailViewModel.galleryDetails.observe(viewLifecycleOwner, Observer {
                 it?.apply {
                     if (this.data != null && this.data.items.size > 0) {
                         binding!!.galleryFeed = true
@@ -202,7 +202,7 @@ class NewsDetailFragment : Fragment(), Injectable {
                     }
                 }
             })
-            newsDetailViewModel.newsDetailItems.observe(this, Observer {
+            newsDetailViewModel.newsDetailItems.observe(viewLifecycleOwner, Observer {
                 it?.apply {
                     binding!!.newsDetailResource = it
                     if (this.status == Status.SUCCESS) {
@@ -259,14 +259,14 @@ class NewsDetailFragment : Fragment(), Injectable {
                                 // Links other than the post itself open in an external app
                                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                                     var flag = false
-                                    Timber.d("shouldOverrideUrlLoading link " + URLDecoder.decode(link, "UTF-8").replace("http://", "https://"))
-                                    Timber.d("shouldOverrideUrlLoading url " + URLDecoder.decode(url, "UTF-8").replace("http://", "https://"))
+                                    Timber.d("shouldOverrideUrlLoading link " + decodeUrl(link).replace("http://", "https://"))
+                                    Timber.d("shouldOverrideUrlLoading url " + decodeUrl(url).replace("http://", "https://"))
                                     // Both URLs are percent-decoded and forced to https before
                                     // comparing, so the post's own template page still loads in
                                     // the WebView even when the server or a redirect swaps the
                                     // scheme or encoding. Any other link is handed to an external
                                     // app.
-                                    if (URLDecoder.decode(link, "UTF-8").replace("http://", "https://") != URLDecoder.decode(url, "UTF-8").replace("http://", "https://")) {
+                                    if (decodeUrl(link).replace("http://", "https://") != decodeUrl(url).replace("http://", "https://")) {
                                         when {
                                             url?.startsWith("http://") == true || url?.startsWith("https://") == true -> {
                                                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -397,15 +397,14 @@ class NewsDetailFragment : Fragment(), Injectable {
         super.onPause()
         if (binding != null) {
             var newsWebViewObj: WebView? = binding!!.newsWebView
-            // With a combined-layout post, the first check picks webView and the second switches
-            // back to newsWebView. So when otherDetailExist is set, the view blanked is always
-            // newsWebView.
+            // With a combined-layout post, both checks pick webView, so the view blanked is the
+            // one holding the page.
             if (binding!!.otherDetailExist != null) {
                 newsWebViewObj = if (binding!!.otherDetailExist!!) binding!!.webView
                 else binding!!.newsWebView
             }
             if (binding!!.otherDetailExist != null) {
-                if (binding!!.otherDetailExist!!) newsWebViewObj = binding!!.newsWebView
+                if (binding!!.otherDetailExist!!) newsWebViewObj = binding!!.webView
             }
             newsWebViewObj?.loadUrl("about:blank")
         }
