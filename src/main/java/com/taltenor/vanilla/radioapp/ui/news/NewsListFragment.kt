@@ -94,7 +94,7 @@ class NewsListFragment : Fragment(), Injectable {
 
         newsFeedViewModel =
                 ViewModelProvider(this, viewModelFactory).get(NewsListViewModel::class.java)
-        newsFeedViewModel.secondaryNewsItems.observe(this, Observer { resource ->
+        newsFeedViewModel.secondaryNewsItems.observe(viewLifecycleOwner, Observer { resource ->
             binding.newsFeedResource = resource
             binding.showLoader = false
             // A null resource counts as not successful, so the loader stays visible until a
@@ -119,7 +119,7 @@ class NewsListFragment : Fragment(), Injectable {
             binding.swipeContainer.isRefreshing = false
             binding.executePendingBindings()
         })
-        newsFeedViewModel.appSettings.observe(this, Observer { result ->
+        newsFeedViewModel.appSettings.observe(viewLifecycleOwner, Observer { result ->
             if (result?.status == Status.SUCCESS) {
                 result?.data?.let { appSettingsData ->
                     isDarkTheme =
@@ -168,7 +168,7 @@ class NewsListFragment : Fragment(), Injectable {
 
     internal fun redirectToNativeView(item: NewsFeedItem) {
         // The loading overlay is shown before the destination check, so it also stays visible when
-        // no navigation happens or when an in-browser item has a null link.
+        // no navigation happens; in-browser items hide it again.
         binding.loadingView.visibility = View.VISIBLE
         val navController = navController()
         // Navigation runs only while this fragment is the current destination, which ignores a
@@ -177,6 +177,7 @@ class NewsListFragment : Fragment(), Injectable {
             if (item.open_in_browser) {
                 if (item.link_url != null)
                     (activity as MainActivity).redirectUsingCustomTab(item.link_url)
+                binding.loadingView.visibility = View.GONE
             } else if (item.post_type == getString(R.string.post_type_for_show)) {
                 // A show id that is not numeric throws on toInt here.
                 navController().navigate(
