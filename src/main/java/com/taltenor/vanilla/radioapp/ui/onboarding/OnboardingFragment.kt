@@ -256,9 +256,9 @@ class OnboardingFragment : Fragment(), Injectable {
             // The first page starts selected, so dot 0 is highlighted without waiting for
             // onPageSelected.
             activeDrawable?.let {
-                dots!![0]?.setImageDrawable(activeDrawable)
+                dots!!.getOrNull(0)?.setImageDrawable(activeDrawable)
             } ?: run {
-                dots!![0]?.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.active_dot_onboarding))
+                dots!!.getOrNull(0)?.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.active_dot_onboarding))
             }
         }
     }
