@@ -125,7 +125,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                     // The play and pause buttons swap only for this episode; any other playing id
                     // shows play.
                     nowPlayingViewModel.playingEpisodeId.observe(
-                        this as LifecycleOwner, Observer {
+                        viewLifecycleOwner, Observer {
                             if (it == episodeId) {
                                 dataBinding.playEpisode.visibility = View.GONE
                                 dataBinding.pauseEpisode.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                     // Settings arrive first; the options menu, theme and episode load wait for a
                     // successful result, so a failed or empty settings load leaves the episode
                     // unloaded.
-                    viewModel.appSettings.observe(this as LifecycleOwner, Observer { result ->
+                    viewModel.appSettings.observe(viewLifecycleOwner, Observer { result ->
                         if (result != null && result.status == Status.SUCCESS) {
                             result.data?.let {
                                 // The menu is enabled only after settings exist, because
@@ -150,7 +150,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                             }
                         }
                     })
-                    viewModel.episodeDetails.observe(this as LifecycleOwner, Observer { result ->
+                    viewModel.episodeDetails.observe(viewLifecycleOwner, Observer { result ->
                         dataBinding.episodeFeedResource = result
                         dataBinding.showLoader = false
                         // Any status other than SUCCESS, including a null result, keeps the loader
@@ -372,13 +372,13 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                                     episode.id,
                                     true, queryString
                                 )
-                                // This return leaves only the adBanner let, so the direct playback
-                                // below still runs after the DFP interstitial is requested.
-                                return@let
+                                // This return ends loadEpisode, so the direct playback below is
+                                // skipped once the DFP interstitial is requested.
+                                return
                             }
                         }
                     }
-                    // Reached with no ad, or after a DFP request, and starts the episode directly.
+                    // Reached with no ad and starts the episode directly.
                     musicPlayerViewModel.playMediaById(episode.id)
                     (activity as MainActivity).updatePlayerUIWithoutNowPlaying()
 
