@@ -312,7 +312,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
 
                     // Details load only after settings succeed, since the theme, the ads and the
                     // menu all read those settings.
-                    viewModel.appSettings.observe(this, Observer {
+                    viewModel.appSettings.observe(viewLifecycleOwner, Observer {
                         if (it?.status == Status.SUCCESS) {
                             it.data?.let { appSettings ->
                                 setHasOptionsMenu(true)
@@ -329,7 +329,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
                         }
                     })
 
-                    viewModel.podcastDetails.observe(this, Observer {
+                    viewModel.podcastDetails.observe(viewLifecycleOwner, Observer {
                         // The resource is handed to the layout first so it can show loading and
                         // error states.
                         mBinding.podcastFeedResource = it
@@ -397,8 +397,8 @@ class PodcastDetailFragment : Fragment(), Injectable {
                                     mBinding.podcastSocial.visibility = View.GONE
                                 }
                                 mBinding.podcastfeeds = response
-                                (activity as MainActivity).setActionBarTitle(response.title!!)
-                                podcastTitle = response.title!!
+                                response.title?.let { (activity as MainActivity).setActionBarTitle(it) }
+                                podcastTitle = response.title ?: podcastTitle
                                 if (response.description != null) {
                                     if (this.activity != null) {
                                         // Requires an attached activity, since the expandable
@@ -439,7 +439,7 @@ class PodcastDetailFragment : Fragment(), Injectable {
                     }
                     // Rebuilds the list so the playing episode is marked; the first emission
                     // always rebuilds, because the starting id is empty.
-                    nowPlayingViewModel.playingEpisodeId.observe(this, Observer {
+                    nowPlayingViewModel.playingEpisodeId.observe(viewLifecycleOwner, Observer {
                         if (previousEpisodeId != it) {
                             previousEpisodeId = it
                             callAdapter(it)
