@@ -92,7 +92,7 @@ class PodcastFragment : Fragment(), Injectable {
             }
             podcastFeedViewModel = mViewModel
 
-            podcastFeedViewModel.appSettings.observe(this, Observer { result ->
+            podcastFeedViewModel.appSettings.observe(viewLifecycleOwner, Observer { result ->
                 if (result?.status == Status.SUCCESS) {
                     result.data?.let {
                         // The theme flag is set here before any items load, so adapters created
@@ -117,7 +117,7 @@ class PodcastFragment : Fragment(), Injectable {
             /**
              * Shows the podcast feed items once they are loaded
              */
-            podcastFeedViewModel.podcastItems.observe(this, Observer { result ->
+            podcastFeedViewModel.podcastItems.observe(viewLifecycleOwner, Observer { result ->
                 binding.podcastFeedResource = result
                 // The loader is shown for every non-success status, including a null result, and
                 // hidden only on success.
