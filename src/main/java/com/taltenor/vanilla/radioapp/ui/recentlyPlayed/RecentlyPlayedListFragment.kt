@@ -199,13 +199,18 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
 
                         // With no settings or no streams yet there is nothing to refresh, so the
                         // handler returns.
-                        val station = recentlyPlayedListViewModel.appSettings.value?.data?.streams?.filter { streams -> streams.dividerStatus == 0 } ?: return
+                        val station = recentlyPlayedListViewModel.appSettings.value?.data?.streams?.filter { streams -> streams.dividerStatus == 0 } ?: run {
+                            binding.swipeContainer.isRefreshing = false
+                            return
+                        }
 
                         val currentStation = RecentlyPlayedStationsHelper.instance.getTopRecentlyPlayedStation(station)
 
                         if (currentStation.nowPlayingInfoSlug != null) {
                             Timber.d("CURRENT STREAM ID " + currentStation.nowPlayingInfoSlug)
                             recentlyPlayedListViewModel.setRecentlyPlayedRequest(currentStation.nowPlayingInfoSlug, 10, true)
+                        } else {
+                            binding.swipeContainer.isRefreshing = false
                         }
                     }
                 })
