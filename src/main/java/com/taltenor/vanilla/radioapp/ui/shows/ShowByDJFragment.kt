@@ -103,21 +103,23 @@ class ShowByDJFragment : Fragment(), Injectable {
                         binding.showLoader = true
                     }
 
-                    val theme =  showDJFeedViewModel.appSettings.value?.data?.theme
-                    // A new adapter is built on every emission, so the click handler and theme
-                    // reflect the settings value current at that moment; theme is null until
-                    // appSettings has produced data.
-                    adapter = ShowDJListAdapter(dataBindingComponent, appExecutors, onAirNowFeedID, it, theme) { feedItem ->
-                        navController().currentDestination?.let { current ->
-                            if (current.id == R.id.display_show_dj) {
-                                navController().navigate(ShowByDJFragmentDirections.showFeedDetail(feedItem.id))
+                    if (feedCastRes != null && feedCastRes.status == Status.SUCCESS) {
+                        val theme =  showDJFeedViewModel.appSettings.value?.data?.theme
+                        // A new adapter is built on every successful emission, so the click handler
+                        // and theme reflect the settings value current at that moment; theme is null
+                        // until appSettings has produced data.
+                        adapter = ShowDJListAdapter(dataBindingComponent, appExecutors, onAirNowFeedID, it, theme) { feedItem ->
+                            navController().currentDestination?.let { current ->
+                                if (current.id == R.id.display_show_dj) {
+                                    navController().navigate(ShowByDJFragmentDirections.showFeedDetail(feedItem.id))
+                                }
                             }
                         }
+
+
+                        binding.showDJList.adapter = adapter
+                        binding.showDJList.isNestedScrollingEnabled = false
                     }
-
-
-                    binding.showDJList.adapter = adapter
-                    binding.showDJList.isNestedScrollingEnabled = false
 
                     // The list and the refresh spinner are only updated on success, so a failed
                     // reload leaves the previous items in place and the spinner running.
