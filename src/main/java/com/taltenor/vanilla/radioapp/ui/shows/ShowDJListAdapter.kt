@@ -1,7 +1,9 @@
 package com.taltenor.vanilla.radioapp.ui.shows
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -47,7 +49,10 @@ class ShowDJListAdapter(private val dataBindingComponent: DataBindingComponent,
         }
 ) {
 
-
+    // The layout's own colors, kept so that a recycled row can be returned to them.
+    private var defaultNameColors: ColorStateList? = null
+    private var defaultShowTimeColors: ColorStateList? = null
+    private var defaultBackground: Drawable.ConstantState? = null
 
     override fun createBinding(parent: ViewGroup): ShowDjFeedItemBinding {
         val binding = DataBindingUtil.inflate<ShowDjFeedItemBinding>(
@@ -64,6 +69,11 @@ class ShowDJListAdapter(private val dataBindingComponent: DataBindingComponent,
             binding.feedItem?.let {
                 repoClickCallback?.invoke(it)
             }
+        }
+        if (defaultNameColors == null) {
+            defaultNameColors = binding.DJName.textColors
+            defaultShowTimeColors = binding.DJShowTime.textColors
+            defaultBackground = binding.showByDayLayout.background?.constantState
         }
         return binding
     }
@@ -87,10 +97,15 @@ class ShowDJListAdapter(private val dataBindingComponent: DataBindingComponent,
                 binding.DJName.setTextColor(Color.parseColor(theme.primaryTextColor))
                 binding.DJShowTime.setTextColor(Color.parseColor(theme.primaryTextColor))
                 binding.showByDayLayout.setBackgroundColor(Color.parseColor(theme.primaryColor))
-            } else if(theme!!.appTheme==mContext.getString(R.string.dark_theme)) {
-                // Non-current rows in dark theme use a lighter gray for the name, keeping it
-                // legible.
-                binding.DJName.setTextColor(ContextCompat.getColor(mContext, R.color.more_light_gray))
+            } else {
+                defaultNameColors?.let { binding.DJName.setTextColor(it) }
+                defaultShowTimeColors?.let { binding.DJShowTime.setTextColor(it) }
+                binding.showByDayLayout.background = defaultBackground?.newDrawable()
+                if(theme!!.appTheme==mContext.getString(R.string.dark_theme)) {
+                    // Non-current rows in dark theme use a lighter gray for the name, keeping it
+                    // legible.
+                    binding.DJName.setTextColor(ContextCompat.getColor(mContext, R.color.more_light_gray))
+                }
             }
         }
 
