@@ -74,8 +74,8 @@ class ShowsFragment : Fragment(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The DJ menu is created only once options menus are enabled; here they start disabled.
-        setHasOptionsMenu(false)
+        // The DJ menu is created only once options menus are enabled; here they are enabled.
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(
@@ -114,7 +114,7 @@ class ShowsFragment : Fragment(), Injectable {
                 })
 
                 viewModel.appSettings
-                    .observe(this, Observer { appSettingsResource: Resource<AppSettings>? ->
+                    .observe(viewLifecycleOwner, Observer { appSettingsResource: Resource<AppSettings>? ->
                         if (appSettingsResource != null && appSettingsResource.status == Status.SUCCESS) {
                             appSettingsResource.data?.let { appSettings ->
                                 setTheme(appSettings)
@@ -151,9 +151,11 @@ class ShowsFragment : Fragment(), Injectable {
                                         rootView.findViewById<HorizontalScrollView>(R.id.showsStreamHorizontalView)?.visibility =
                                             View.VISIBLE
 
-                                        // Buttons are appended to linearLayout and streamButtons
-                                        // on every successful emission without clearing either, so
-                                        // a repeated emission adds a second set of buttons.
+                                        // linearLayout and streamButtons are cleared on every
+                                        // successful emission before the buttons are appended, so
+                                        // a repeated emission replaces the previous set.
+                                        linearLayout.removeAllViews()
+                                        streamButtons.clear()
                                         for (stream in list) {
                                             val streamButton: View = layoutInflater.inflate(
                                                 R.layout.shows_stream_button,
