@@ -19,7 +19,8 @@ class AudioCountDownTimer(
         if (context != null) {
             // The chronometer base is set so it shows time played, not time left. With 10000 ms
             // total and 7000 ms left, it shows 3 s.
-            val currentTime = SystemClock.elapsedRealtime() - millisUntilFinished
+            val currentTime =
+                SystemClock.elapsedRealtime() - (durationInMilliSeconds - millisUntilFinished)
             runAudioTimer.recordTimer.base = currentTime
             runAudioTimer.recordingStatus.text =
                 runAudioTimer.fragment.getString(R.string.notification_playing)
