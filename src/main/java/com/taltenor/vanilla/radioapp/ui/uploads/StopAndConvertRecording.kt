@@ -17,7 +17,7 @@ import timber.log.Timber
 
 /**
  * Handler for the stop action: it finishes the recorder, then converts the captured file to MP3
- * and re-enables the controls only once conversion succeeds.
+ * and re-enables the controls once conversion succeeds; after a failure only back.
  */
 class StopAndConvertRecording(
     private val fragment: UploadAudioFragment,
@@ -64,10 +64,13 @@ class StopAndConvertRecording(
                 playRecording.isEnabled = true
             }
 
-            // On failure only a log line is written, so the status text stays on the converting
-            // message and the three buttons stay disabled.
+            // On failure the status text is cleared and only back is re-enabled, so a new
+            // recording can be made while submit and play stay off the unconverted file.
             override fun onFailure(error: Exception) {
                 Timber.d("convertedFile error $error")
+                Toast.makeText(fragment.context, "Audio file could not be converted", Toast.LENGTH_LONG).show()
+                recordingStatus.text = ""
+                backToRecord.isEnabled = true
             }
         }
         // The conversion is asynchronous, so the lines after it run before either callback fires.
