@@ -5,7 +5,6 @@ import java.util.ArrayList
 
 class UpdateSelectedOptions (private val setup: TwitterMentionDialogClickListener) : () -> Unit {
     override fun invoke() {
-        setup.fragment.twitterMentionSelectedListAdapter?.notifyItemRemoved(1)
         // With no selected users the field reads "None"; otherwise it lists their names, comma
         // separated.
         if (setup.fragment.twitterMentionFinalSelectedUser.size > 0) {
@@ -21,6 +20,7 @@ class UpdateSelectedOptions (private val setup: TwitterMentionDialogClickListene
         for (index in twitterMentionUserList.size - 1 downTo 0) {
             if (!setup.fragment.twitterMentionFinalSelectedUser.contains(twitterMentionUserList[index].screen_name)) {
                 setup.fragment.twitterMentionUserList.removeAt(index)
+                setup.fragment.twitterMentionSelectedListAdapter?.notifyItemRemoved(index)
             }
         }
 
