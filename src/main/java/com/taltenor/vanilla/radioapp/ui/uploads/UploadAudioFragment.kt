@@ -307,10 +307,11 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
 
 
     /**
-     * Each call builds a new player and registers a new listener. The player it replaces is not
+     * Each call builds a new player and registers a new listener. The player it replaces is
      * released here.
      */
     private fun generatePlayer() {
+        player?.release()
         bandwidthMeter = DefaultBandwidthMeter()
         extractorsFactory = DefaultExtractorsFactory()
         trackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
@@ -606,6 +607,8 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
             // dialog closed.
             pauseAudioPlay.invoke()
             player?.release()
+            player = null
+            generatePlayer()
             alertDialogRecorder.cancel()
         }
         // Every close path runs this, including submit. The submit handler copies name and path
@@ -842,8 +845,10 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only playback is paused here; the player itself is not released.
+        // Playback is paused and the player is released here.
         player?.setPlayWhenReady(false)
+        player?.release()
+        player = null
     }
 
     override fun onResume() {
