@@ -312,14 +312,19 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
             }
         }
 
-        // Removing an image shifts later images left by one while uploadContentList keeps its
-        // fixed size; only the removed index is blanked, so the captions of later images are not
-        // shifted with them.
+        // Removing an image shifts later images left by one; uploadContentList drops the same slot
+        // and appends an empty one, so it keeps its fixed size and the captions of later images
+        // shift with them.
         binding.removePhoto.setOnClickListener {
             // Guards against a stale selection index pointing past the end after earlier removals.
             if(selectedImages.size > previousSelectImagePosition){
                 selectedImages.removeAt(previousSelectImagePosition)
-                uploadContentList[previousSelectImagePosition] = UploadContent("","")
+                uploadContentList.removeAt(previousSelectImagePosition)
+                uploadContentList.add(UploadContent("",""))
+                if (!sameForAll) {
+                    binding.imageTitle.setText(uploadContentList[previousSelectImagePosition].title)
+                    binding.imageDesc.setText(uploadContentList[previousSelectImagePosition].description)
+                }
                 adapter?.notifyDataSetChanged()
                 if(selectedImages.size > 0){
                     binding.removePhoto.visibility = View.VISIBLE
