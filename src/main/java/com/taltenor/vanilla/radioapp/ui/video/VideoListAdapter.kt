@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import java.util.WeakHashMap
 
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
@@ -39,6 +40,9 @@ class VideoListAdapter(
                 return oldItem.video_id == newItem.video_id
             }
         }) {
+    // Layout params each row had when inflated, so a recycled collapsed row can be shown again.
+    private val rowLayoutParams = WeakHashMap<View, ViewGroup.LayoutParams>()
+
     override fun createBinding(parent: ViewGroup): VideoListItemBinding {
         val binding = DataBindingUtil.inflate<VideoListItemBinding>(
                 LayoutInflater.from(parent.context),
@@ -46,6 +50,7 @@ class VideoListAdapter(
                 parent,
                 false,
                 dataBindingComponent)
+        rowLayoutParams[binding.listAdapterLayout] = binding.listAdapterLayout.layoutParams
         binding.root.setOnClickListener {
             // The listener is set once per created binding and reads the current feedItem at tap
             // time, so it follows view recycling; a tap before any bind does nothing.
@@ -66,6 +71,13 @@ class VideoListAdapter(
             val lp = LinearLayout.LayoutParams(0, 0)
             binding.listAdapterLayout.visibility = View.GONE
             binding.listAdapterLayout.layoutParams = lp
+        } else {
+            binding.listAdapterLayout.visibility = View.VISIBLE
+            rowLayoutParams[binding.listAdapterLayout]?.let { original ->
+                if (binding.listAdapterLayout.layoutParams !== original) {
+                    binding.listAdapterLayout.layoutParams = original
+                }
+            }
         }
     }
 
