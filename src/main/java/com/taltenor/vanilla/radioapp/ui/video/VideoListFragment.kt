@@ -95,7 +95,7 @@ class VideoListFragment : Fragment(), Injectable {
                 binding.videoList.setItemViewCacheSize(20)
                 videoFeedViewModel = ViewModelProvider(this@VideoListFragment,
                         viewModelFactory).get(VideoListViewModel::class.java)
-                videoFeedViewModel.appSettings.observe(this@VideoListFragment, Observer { appSettingResource ->
+                videoFeedViewModel.appSettings.observe(viewLifecycleOwner, Observer { appSettingResource ->
                     Timber.d("LOGGING SETTINGS Main")
                     if (appSettingResource?.status == Status.SUCCESS) {
                         appSettingResource.data?.let { appSetting ->
@@ -133,7 +133,7 @@ class VideoListFragment : Fragment(), Injectable {
                     }
                 })
 
-                videoFeedViewModel.videoItems.observe(this@VideoListFragment, Observer { feed ->
+                videoFeedViewModel.videoItems.observe(viewLifecycleOwner, Observer { feed ->
                     binding.videoFeedResource = feed
                     binding.showLoader = false
 
