@@ -94,11 +94,10 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
             false,
             dataBindingComponent
         )
-        // Retry goes to viewModel, which is a different field from videoFeedViewModel, the one
-        // that is assigned.
+        // Retry goes to videoFeedViewModel, the view model field that is assigned.
         dataBinding.retryCallback = object : RetryCallback {
             override fun retry() {
-                viewModel.retry()
+                videoFeedViewModel.retry()
             }
         }
 
@@ -144,6 +143,13 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
 
                             mBlogId = data.info.blogId
 
+                            // Video details may have loaded before the settings arrived.
+                            wpbVideoFeed?.let { feed ->
+                                if (wpbVideoplayer == null && feed.error.isNullOrEmpty() && !feed.video_url.isNullOrEmpty()) {
+                                    wpbVideoplayer = VideoPlayerManager.instance
+                                    wpbVideoplayer?.init(appContext, binding.videoView, feed, activity as MainActivity, mBlogId, videoPlaylistId.toString(), data.info.gmtOffset)
+                                }
+                            }
 
                         }
                     }
@@ -219,11 +225,13 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                                 // otherwise wpbVideoplayer stays null and the play button does
                                 // nothing but stop the radio player.
                                 if (data.video_url != null && data.video_url != "") {
-                                    wpbVideoplayer = VideoPlayerManager.instance
                                     // appSettingData is set only by the appSettings observer; if
-                                    // video details succeed before settings arrive, the non-null
-                                    // assertion throws. mBlogId is still "0" in that case.
-                                    wpbVideoplayer?.init(appContext, binding.videoView, data, activity as MainActivity, mBlogId, videoPlaylistId.toString(), appSettingData!!.info.gmtOffset)
+                                    // video details succeed before settings arrive, that observer
+                                    // creates the player instead.
+                                    appSettingData?.let { settings ->
+                                        wpbVideoplayer = VideoPlayerManager.instance
+                                        wpbVideoplayer?.init(appContext, binding.videoView, data, activity as MainActivity, mBlogId, videoPlaylistId.toString(), settings.info.gmtOffset)
+                                    }
                                 }
 
                                 (activity as MainActivity).setActionBarTitle(title)
