@@ -25,11 +25,11 @@ import com.taltenor.vanilla.radioapp.databinding.FragmentWebViewBinding
 import com.taltenor.vanilla.radioapp.di.Injectable
 import com.taltenor.vanilla.radioapp.utils.Banners
 import com.taltenor.vanilla.radioapp.utils.autoCleared
+import com.taltenor.vanilla.radioapp.utils.decodeUrl
 import com.taltenor.vanilla.radioapp.viewmodel.WebViewViewModel
 import com.taltenor.vanilla.radioapp.vo.AppSettings
 import com.taltenor.vanilla.radioapp.vo.Status
 
-import java.net.URLDecoder
 
 import javax.inject.Inject
 
@@ -76,10 +76,9 @@ class WebViewFragment : Fragment(), Injectable {
                     val title = it.getString("title")
                     (activity as MainActivity).setActionBarTitle(title.toString())
 
-                    // The observer is tied to the fragment rather than the view lifecycle, so it
-                    // keeps running after the view is destroyed while the fragment lives; binding
-                    // is auto-cleared then.
-                    viewModel.appSettings.observe(this, Observer { appSettings ->
+                    // The observer is tied to the view lifecycle, so it stops when the view is
+                    // destroyed and each recreated view gets a single new observer.
+                    viewModel.appSettings.observe(viewLifecycleOwner, Observer { appSettings ->
                         if (appSettings?.status == Status.SUCCESS) {
                             val settings = appSettings?.data
                             settings?.let {
@@ -122,13 +121,12 @@ class WebViewFragment : Fragment(), Injectable {
                             // URLDecoder.decode throws on a null url, so the null checks below
                             // never see a null here.
                             Timber.d(
-                                "shouldOverrideUrlLoading link " + URLDecoder.decode(link, "UTF-8")
+                                "shouldOverrideUrlLoading link " + decodeUrl(link)
                                     .replace("http://", "https://")
                             )
                             Timber.d(
-                                "shouldOverrideUrlLoading url " + URLDecoder.decode(
-                                    url,
-                                    "UTF-8"
+                                "shouldOverrideUrlLoading url " + decodeUrl(
+                                    url
                                 ).replace("http://", "https://")
                             )
 
@@ -136,11 +134,11 @@ class WebViewFragment : Fragment(), Injectable {
                             // comparing, so a redirect of the same page from http to https, or a
                             // differently encoded copy of it, still counts as the loaded page and
                             // stays in the WebView.
-                            if (URLDecoder.decode(link, "UTF-8")
+                            if (decodeUrl(link)
                                     .replace(
                                         "http://",
                                         "https://"
-                                    ) != URLDecoder.decode(url, "UTF-8").replace(
+                                    ) != decodeUrl(url).replace(
                                     "http://",
                                     "https://"
                                 )
