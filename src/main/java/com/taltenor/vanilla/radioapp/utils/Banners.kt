@@ -166,6 +166,7 @@ object Banners {
 
         if (isInterstitialDialogShowing(adBannerSupportFragmentManager)) {
             Timber.d("Interstitial already on screen, DFP interstitial skipped")
+            resume()
             return
         }
 
