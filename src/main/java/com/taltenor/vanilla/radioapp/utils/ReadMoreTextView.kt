@@ -38,7 +38,7 @@ object ReadMoreTextView {
                 // 9-character label keeps characters 0 to 31 and then the label.
                 if (maxLine == 0) {
                     val lineEndIndex = tv.layout.getLineEnd(0)
-                    text = tv.text.subSequence(0, lineEndIndex - expandText.length + 1).toString() + " " +
+                    text = tv.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0)).toString() + " " +
                             expandText
                     tv.text = text
                     tv.movementMethod = LinkMovementMethod.getInstance()
