@@ -1,6 +1,8 @@
 package com.taltenor.vanilla.radioapp.utils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import androidx.navigation.NavController
 import com.taltenor.vanilla.radioapp.ui.uploads.VipRegistrationDialogFragmentDirections
@@ -14,6 +16,8 @@ class WebAppInterfaceForRegister(private val mContext: Context, private val emai
     fun successRegisteredFromDialog() {
         Timber.d("Successfully signed up")
         // Passes true and the email given at construction to the uploads screen.
-        navController.navigate(VipRegistrationDialogFragmentDirections.navigationUploadsFrag(true, email))
+        Handler(Looper.getMainLooper()).post {
+            navController.navigate(VipRegistrationDialogFragmentDirections.navigationUploadsFrag(true, email))
+        }
     }
 }
