@@ -137,10 +137,10 @@ class WpbBannerHandler : AsyncTask<Any, Void, String>() {
                         image.layoutParams.height = convertDPToPixel(mContext!!, height)
                         mContainer!!.addView(image)
                         image.setOnClickListener {
-                            // The click reads "url" at tap time; a missing key throws inside the
-                            // listener, outside the surrounding try.
-                            if (obj.getString("url") != null && obj.getString("url") != "" && obj.getString("url") != "{}") {
-                                val i = Intent(Intent.ACTION_VIEW, Uri.parse(obj.getString("url")))
+                            // The click reads "url" at tap time; a missing key reads as empty and
+                            // nothing is opened.
+                            if (obj.optString("url") != "" && obj.optString("url") != "{}") {
+                                val i = Intent(Intent.ACTION_VIEW, Uri.parse(obj.optString("url")))
                                 // NEW_TASK is needed because mContext may not be an Activity.
                                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 mContext!!.startActivity(i)
