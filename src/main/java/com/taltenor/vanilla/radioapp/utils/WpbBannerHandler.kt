@@ -18,7 +18,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import timber.log.Timber
-import java.net.URLDecoder
 
 /**
  * Fetches banner JSON for mUrl off the main thread, then builds either a WebView or an ImageView
@@ -89,9 +88,9 @@ class WpbBannerHandler : AsyncTask<Any, Void, String>() {
                     // Links other than the banner template itself are handed to external apps
                     mWebView.webViewClient = object : WebViewClient() {
                         override fun shouldOverrideUrlLoading(view: WebView, urlNewString: String?): Boolean {
-                            Timber.d("shouldOverrideUrlLoading link " + URLDecoder.decode(url, "UTF-8").replace("http://", "https://"))
-                            Timber.d("shouldOverrideUrlLoading url " + URLDecoder.decode(urlNewString, "UTF-8").replace("http://", "https://"))
-                            if (URLDecoder.decode(url, "UTF-8").replace("http://", "https://") == URLDecoder.decode(urlNewString, "UTF-8").replace("http://", "https://")) {
+                            Timber.d("shouldOverrideUrlLoading link " + decodeUrl(url).replace("http://", "https://"))
+                            Timber.d("shouldOverrideUrlLoading url " + decodeUrl(urlNewString).replace("http://", "https://"))
+                            if (decodeUrl(url).replace("http://", "https://") == decodeUrl(urlNewString).replace("http://", "https://")) {
                                 return false
                             }
                             if (urlNewString != null && (urlNewString.startsWith("http://") || urlNewString.startsWith("https://"))) {

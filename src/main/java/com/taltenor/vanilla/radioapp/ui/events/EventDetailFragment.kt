@@ -27,6 +27,7 @@ import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.di.Injectable
 import com.taltenor.vanilla.radioapp.utils.Banners
 import com.taltenor.vanilla.radioapp.utils.Screen
+import com.taltenor.vanilla.radioapp.utils.decodeUrl
 import com.taltenor.vanilla.radioapp.utils.trackPageView
 import com.taltenor.vanilla.radioapp.utils.trackSelectEventContentEvent
 import com.taltenor.vanilla.radioapp.utils.trackShareEventEvent
@@ -36,7 +37,6 @@ import com.taltenor.vanilla.radioapp.vo.Status
 
 import javax.inject.Inject
 
-import java.net.URLDecoder
 
 class EventDetailFragment : Fragment(), Injectable {
     private lateinit var viewModel: WebViewViewModel
@@ -145,9 +145,9 @@ class EventDetailFragment : Fragment(), Injectable {
                                                         // https before comparing. Loading the event link
                                                         // itself, in either encoding or scheme, stays in the
                                                         // WebView instead of leaving the app.
-                                                        if (URLDecoder.decode(link, "UTF-8")
+                                                        if (decodeUrl(link)
                                                                 .replace("http://", "https://") !=
-                                                            URLDecoder.decode(url, "UTF-8")
+                                                            decodeUrl(url)
                                                                 .replace("http://", "https://")
                                                         ) {
                                                             // A web link other than the event page goes to
