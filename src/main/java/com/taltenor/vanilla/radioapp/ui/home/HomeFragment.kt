@@ -307,11 +307,12 @@ class HomeFragment : Fragment(), Injectable {
         // arrives after leaving home, would otherwise call navigate from the wrong graph node and
         // throw.
         if (navController().currentDestination != null && navController().currentDestination!!.id == R.id.navigation_home) {
-            // A browser item with a null link does nothing beyond showing the loader.
+            // A browser item opens its link, if it has one, and hides the loader again.
             if (item.open_in_browser) {
                 if (item.link_url != null) {
                     (activity as MainActivity).redirectUsingCustomTab(item.link_url)
                 }
+                binding.loadingView.visibility = View.GONE
             } else {
                 if (item.post_type == getString(R.string.post_type_for_show)) {
                     // Show details take an Int id, so a non-numeric id throws here. The other post

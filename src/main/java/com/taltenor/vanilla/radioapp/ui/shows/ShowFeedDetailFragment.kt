@@ -635,11 +635,12 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
 
         if (navController().currentDestination?.id == R.id.show_feed_detail) {
             // Items flagged open_in_browser go to a custom tab and never to a native screen; a
-            // null link does nothing.
+            // null link opens nothing. Either way the loading view is hidden again.
             if (item.open_in_browser) {
                 if (item.link_url != null) {
                     (activity as MainActivity).redirectUsingCustomTab(item.link_url)
                 }
+                binding.loadingView.visibility = View.GONE
             } else {
                 // post_type is compared with string resources, so the branch depends on those
                 // resource values.
