@@ -204,9 +204,8 @@ public class FragmentShowsByDaysBindingImpl extends FragmentShowsByDaysBinding i
         if ((dirtyFlags & 0x14L) != 0) {
 
             com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.loadingLayout, showLoaderBoolean);
-            // The nested scroll view is hidden, not the list itself, so the whole scrolling area
-            // goes away while loading.
-            com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.showListNestedScroll, showLoaderBooleanFalse);
+            // The list is hidden, not the nested scroll view, which also holds the loader.
+            com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.showList, showLoaderBooleanFalse);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

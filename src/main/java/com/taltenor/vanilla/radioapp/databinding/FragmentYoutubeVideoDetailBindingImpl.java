@@ -280,7 +280,7 @@ public class FragmentYoutubeVideoDetailBindingImpl extends FragmentYoutubeVideoD
         if ((dirtyFlags & 0xa0L) != 0) {
 
             // Content and loader are mutually exclusive; exactly one of the two is shown.
-            com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxShowLoaderBooleanFalse);
+            com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.videoDetailView, androidxDatabindingViewDataBindingSafeUnboxShowLoaderBooleanFalse);
             com.taltenor.vanilla.radioapp.binding.BindingAdapters.showHide(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxShowLoader);
         }
         if ((dirtyFlags & 0x81L) != 0) {
