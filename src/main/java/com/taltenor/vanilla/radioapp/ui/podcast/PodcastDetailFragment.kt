@@ -685,10 +685,13 @@ class PodcastDetailFragment : Fragment(), Injectable {
                                 true,
                                 queryString
                             )
+                            // The interstitial resumes the episode itself, so the direct-play
+                            // lines below do not run on top of it.
+                            return
                         }
                     }
                 }
-                // Plays the same id a second time after any interstitial has been requested.
+                // Plays the same id a second time when no interstitial has been requested.
                 musicPlayerViewModel.playMediaById(item.id)
                 (activity as MainActivity).updatePlayerUIWithoutNowPlaying()
             }
