@@ -8,11 +8,10 @@ class ShareToTwitterCheckListener (private val context: Context,
                                    private val fragment: UploadVideoFragment,
                                    private val savedInstanceState: Bundle?): CompoundButton.OnCheckedChangeListener {
     /**
-     * Only checking the box sets the flag to "1"; unchecking leaves the current value as it is.
+     * Checking the box sets the flag to "1"; unchecking sets it back to "0".
      */
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        if (isChecked)
-            fragment.shareToTwitter =
-                "1"
+        fragment.shareToTwitter =
+            if (isChecked) "1" else "0"
     }
 }
