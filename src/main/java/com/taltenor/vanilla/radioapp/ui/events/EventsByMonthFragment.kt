@@ -180,7 +180,9 @@ class EventsByMonthFragment : Fragment(), Injectable {
                 if (viewModel.appSettings.value?.data?.features?.events == true) {
                     viewModel.appSettings.value?.data?.events?.categoryId?.let { category ->
                         viewModel.setEventsRequest(category, true)
-                    }
+                    } ?: run { binding.swipeContainer.isRefreshing = false }
+                } else {
+                    binding.swipeContainer.isRefreshing = false
                 }
             }
         }

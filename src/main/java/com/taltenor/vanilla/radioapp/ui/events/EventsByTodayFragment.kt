@@ -188,11 +188,13 @@ class EventsByTodayFragment : Fragment(), Injectable {
           // Pull to refresh passes true as the second argument of setEventsRequest, while the
           // settings observer passes false.
           noLoader = true
-          // The refresh uses the latest cached settings; with none loaded yet, the pull does
-          // nothing except that the spinner keeps running.
+          // The refresh uses the latest cached settings; with none loaded yet, the pull only
+          // stops the spinner.
           if (viewModel.appSettings.value?.data?.features?.events == true) {
             viewModel.appSettings.value?.data?.events?.categoryId?.let { catId ->
-              viewModel.setEventsRequest(catId, noLoader) }
+              viewModel.setEventsRequest(catId, noLoader) } ?: run { binding.swipeContainer.isRefreshing = false }
+          } else {
+            binding.swipeContainer.isRefreshing = false
           }
         }
       }

@@ -131,13 +131,13 @@ class GalleryListFragment : Fragment(), Injectable {
             }
             binding.swipeContainer.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
-                    // A refresh does nothing until settings with a category id are loaded.
+                    // A refresh only stops the spinner until settings with a category id are loaded.
                     viewModel.appSettings.value?.data?.gallery?.category?.id?.let { categoryId ->
                         noLoader = true
                         // The trailing true is passed only on swipe refresh; the load from the
                         // settings observer omits it.
                         viewModel.load(categoryId.toString(), viewModel.appSettings.value?.data?.gallery?.excludeIds!!, true)
-                    }
+                    } ?: run { binding.swipeContainer.isRefreshing = false }
                 }
             })
         }
