@@ -146,7 +146,7 @@ class AlarmFragment : Fragment(), Injectable {
 
             // Theme and banner are applied only once settings load successfully with data. Other
             // states are ignored.
-            viewModel.appSettings.observe(this, Observer {
+            viewModel.appSettings.observe(viewLifecycleOwner, Observer {
 
                 if (it?.status == Status.SUCCESS && it.data != null) {
                     setTheme(it.data!!)

@@ -80,7 +80,7 @@ class EventsByMonthFragment : Fragment(), Injectable {
 
             viewModel = ViewModelProvider(this, viewModelFactory).get<EventsViewModel>(EventsViewModel::class.java)
 
-            viewModel.events.observe(this, Observer { r ->
+            viewModel.events.observe(viewLifecycleOwner, Observer { r ->
                 Timber.d("GOT EVENTS ")
                 Timber.d(r.toString())
                 binding.eventsResource = r
@@ -148,7 +148,7 @@ class EventsByMonthFragment : Fragment(), Injectable {
                 binding.executePendingBindings()
             })
 
-            viewModel.appSettings.observe(this, Observer {
+            viewModel.appSettings.observe(viewLifecycleOwner, Observer {
                 if (it?.status == Status.SUCCESS) {
                     it.data?.let { appSettings ->
                         isDarkTheme = appSettings.theme.appTheme == getString(R.string.dark_theme)

@@ -81,7 +81,7 @@ class EventsFragment : Fragment(), Injectable {
 
             setupViewPager(viewPager)
 
-            viewModel.appSettings.observe(this@EventsFragment, object : Observer<Resource<AppSettings>> {
+            viewModel.appSettings.observe(viewLifecycleOwner, object : Observer<Resource<AppSettings>> {
                 override fun onChanged(resource: Resource<AppSettings>?) {
                     Timber.d("LOGGING SETTINGS Main")
                     // Loading and error states are ignored, so the fixed title and default colours

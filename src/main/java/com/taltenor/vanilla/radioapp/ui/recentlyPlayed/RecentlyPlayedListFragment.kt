@@ -81,7 +81,7 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
 
                 recentlyPlayedListViewModel = ViewModelProvider(this, viewModelFactory).get(RecentlyPlayedListViewModel::class.java)
 
-                recentlyPlayedListViewModel.recentlyPlayedItems.observe(this, Observer { feedResource ->
+                recentlyPlayedListViewModel.recentlyPlayedItems.observe(viewLifecycleOwner, Observer { feedResource ->
 
                     binding.recenltyPlayedFeedResource = feedResource
                     binding.showLoader = false

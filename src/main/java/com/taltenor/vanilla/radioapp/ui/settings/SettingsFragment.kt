@@ -84,7 +84,7 @@ class SettingsFragment : Fragment(), Injectable {
             viewModel = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
             // Only SUCCESS results with data are used; loading and error states leave the screen
             // unchanged.
-            viewModel.appSettings.observe(this, Observer<Resource<AppSettings>> { resource ->
+            viewModel.appSettings.observe(viewLifecycleOwner, Observer<Resource<AppSettings>> { resource ->
                 if (resource?.status == Status.SUCCESS) {
                     resource.data?.let {
 

@@ -74,9 +74,8 @@ class ShowByDJFragment : Fragment(), Injectable {
         showDJFeedViewModel = ViewModelProvider(this, viewModelFactory).get(ShowDjViewModel::class.java)
         // The context captured here is reused by the banner loader and the adapter below.
         context?.let {
-            // Observers are registered with the fragment as owner, not the view lifecycle owner,
-            // so they outlive a destroyed view while binding is cleared.
-            showDJFeedViewModel.appSettings.observe(this, Observer<Resource<AppSettings>> { appSetting ->
+            // Observers are registered with the view lifecycle owner, so they end with the view.
+            showDJFeedViewModel.appSettings.observe(viewLifecycleOwner, Observer<Resource<AppSettings>> { appSetting ->
                     if (appSetting != null && appSetting.status == Status.SUCCESS) {
                         appSetting.data?.let {settings ->
                             binding.isDarkTheme = settings.theme.appTheme == getString(R.string.dark_theme)
@@ -94,7 +93,7 @@ class ShowByDJFragment : Fragment(), Injectable {
                     }
                 })
 
-            showDJFeedViewModel.showDJItems.observe(this, Observer<Resource<List<ShowDJFeed>>> { feedCastRes ->
+            showDJFeedViewModel.showDJItems.observe(viewLifecycleOwner, Observer<Resource<List<ShowDJFeed>>> { feedCastRes ->
                     binding.showDJFeedResource = feedCastRes
                     binding.showLoader = false
                     // Any non-success status, including loading, error or a null resource, keeps

@@ -267,7 +267,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                 /**
                  * Observer which fills the horizontal news list for the show's news category.
                  */
-                viewModel.newsItems.observe(this, Observer<Resource<List<NewsFeedItem>>> { listResource ->
+                viewModel.newsItems.observe(viewLifecycleOwner, Observer<Resource<List<NewsFeedItem>>> { listResource ->
 
                     if (listResource != null && listResource.status == Status.SUCCESS) {
                         val newsList = listResource.data
@@ -323,7 +323,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                  * Observer which observes the video feed details for the one single show feed details.
                  * It gets the video feed Id as the paramameter for which the data will be fetched.
                  */
-                viewModel.videoItems.observe(this, Observer<Resource<VideoFeed>> { listResource ->
+                viewModel.videoItems.observe(viewLifecycleOwner, Observer<Resource<VideoFeed>> { listResource ->
 
                     if (listResource != null) {
                         val videoList = listResource.data
@@ -422,7 +422,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                  * Observer which observes the gallery feed details for the different shows.
                  * It gets the show's gallery Id as the paramameter for which the data will be fetched.
                  */
-                viewModel.galleryDetails.observe(this, Observer<Resource<GalleryDetail>> { galleryResouce ->
+                viewModel.galleryDetails.observe(viewLifecycleOwner, Observer<Resource<GalleryDetail>> { galleryResouce ->
                     Timber.d("LOGGING GALLERY FEEDS SHOW")
 
                     if (galleryResouce != null) {
@@ -474,7 +474,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                     }
                 })
 
-                viewModel.showFeedDetail.observe(this, Observer<Resource<ShowFeedDetail>> { showDetail ->
+                viewModel.showFeedDetail.observe(viewLifecycleOwner, Observer<Resource<ShowFeedDetail>> { showDetail ->
 
                     binding.showFeedDetailResource = showDetail
                     binding.showLoader = false
@@ -583,7 +583,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                     }
                 })
 
-                viewModel.appSettings.observe(this, Observer<Resource<AppSettings>> {
+                viewModel.appSettings.observe(viewLifecycleOwner, Observer<Resource<AppSettings>> {
                     // Only a successful settings load applies the theme and starts the show
                     // request; other statuses do nothing.
                     if (it?.status == Status.SUCCESS) {

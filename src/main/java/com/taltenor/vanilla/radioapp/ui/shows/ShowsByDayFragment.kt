@@ -91,7 +91,7 @@ class ShowsByDayFragment(private val showSchedule: String?) : Fragment(), Inject
         // All setup is skipped when no context is attached.
         context?.let { context ->
 
-            showsViewModel.appSettings.observe(this,Observer { resource -> if (resource?.status == Status.SUCCESS) {  resource.data?.let {
+            showsViewModel.appSettings.observe(viewLifecycleOwner,Observer { resource -> if (resource?.status == Status.SUCCESS) {  resource.data?.let {
 
                 // Dark mode is chosen by comparing the theme name with the dark_theme string
                 // resource.
@@ -112,7 +112,7 @@ class ShowsByDayFragment(private val showSchedule: String?) : Fragment(), Inject
 
             // The second argument is passed as true both here and on refresh.
             showsViewModel.load(showSchedule,true)
-            showsViewModel.showScheduleDetails.observe(this, Observer { showFeedResource ->
+            showsViewModel.showScheduleDetails.observe(viewLifecycleOwner, Observer { showFeedResource ->
 
                 Timber.d("showFeedResource")
                 Timber.d(showFeedResource.toString())
@@ -137,10 +137,10 @@ class ShowsByDayFragment(private val showSchedule: String?) : Fragment(), Inject
                                 // passed to the adapter as the highlighted id.
                                 var onAirNowFeedIDTemp = 0
 
-                                // This observer is added inside the schedule observer, so each
-                                // successful schedule emission adds another on-air observer with
-                                // the same owner.
-                                showsViewModel.onAirNowDetails.observe(this, Observer { onAirNowResource ->
+                                // This observer is added inside the schedule observer, so the
+                                // one added by an earlier schedule emission is removed first.
+                                showsViewModel.onAirNowDetails.removeObservers(viewLifecycleOwner)
+                                showsViewModel.onAirNowDetails.observe(viewLifecycleOwner, Observer { onAirNowResource ->
 
                                     if (onAirNowResource?.status != Status.LOADING) {
 

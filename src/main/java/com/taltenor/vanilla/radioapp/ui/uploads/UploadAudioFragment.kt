@@ -220,7 +220,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
 
                 viewModel = ViewModelProvider(this, viewModelFactory).get(UploadsViewModel::class.java)
 
-                viewModel.appSettings.observe(this, AppSettingsObserver(this, mContext, savedInstanceState))
+                viewModel.appSettings.observe(viewLifecycleOwner, AppSettingsObserver(this, mContext, savedInstanceState))
 
                 viewModel.loadAppSetting(false)
 

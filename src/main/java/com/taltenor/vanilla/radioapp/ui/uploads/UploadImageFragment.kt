@@ -169,7 +169,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
         // The default gallery can arrive before or after appSettings, so both observers call
         // setDefaultSelectedSpinner; it does nothing until both the default and the list are
         // present.
-        viewModel.defaultUGCListItems.observe(this, Observer< Resource<DefaultUGCList>> { ugcList ->
+        viewModel.defaultUGCListItems.observe(viewLifecycleOwner, Observer< Resource<DefaultUGCList>> { ugcList ->
             Timber.d("Default defaultUGCGalleryList")
             Timber.d(ugcList.toString())
             if (ugcList?.status == Status.SUCCESS){
@@ -184,7 +184,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
             }
         })
 
-        viewModel.appSettings.observe(this, Observer { data ->
+        viewModel.appSettings.observe(viewLifecycleOwner, Observer { data ->
             if (data?.status == Status.SUCCESS) {
                 if (data.data != null) {
 

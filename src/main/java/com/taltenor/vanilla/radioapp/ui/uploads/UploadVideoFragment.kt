@@ -160,7 +160,7 @@ class UploadVideoFragment : Fragment(), Injectable {
         // The default playlist can arrive before or after appSettings, so both observers call
         // setDefaultSelectedSpinner; it does nothing until both the default and the list are
         // present.
-        viewModel.defaultUGCListItems.observe(this, Observer<Resource<DefaultUGCList>> { ugcList ->
+        viewModel.defaultUGCListItems.observe(viewLifecycleOwner, Observer<Resource<DefaultUGCList>> { ugcList ->
             if (ugcList?.status == Status.SUCCESS) {
                 val playlist = ugcList.data?.playlist
                 if (playlist != null) {
@@ -170,7 +170,7 @@ class UploadVideoFragment : Fragment(), Injectable {
             }
         })
 
-        viewModel.appSettings.observe(this, Observer { data ->
+        viewModel.appSettings.observe(viewLifecycleOwner, Observer { data ->
             if (data?.status == Status.SUCCESS) {
                 if (data.data != null) {
                     setTheme(data.data)

@@ -131,7 +131,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
 
                 binding.videoView.visibility = View.VISIBLE
                 // fetch appSettings and configure the screen to handle them
-                videoFeedViewModel?.appSettings?.observe(this, Observer { response ->
+                videoFeedViewModel?.appSettings?.observe(viewLifecycleOwner, Observer { response ->
                     Timber.d("LOGGING SETTINGS Main")
                     if (response?.status == Status.SUCCESS) {
                         response.data?.let { data ->
@@ -155,7 +155,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                     }
                 })
 
-                videoFeedViewModel?.wpbVideoItems?.observe(this, Observer { response ->
+                videoFeedViewModel?.wpbVideoItems?.observe(viewLifecycleOwner, Observer { response ->
                     binding.showLoader = false
                     when (response?.status) {
                         Status.SUCCESS -> {

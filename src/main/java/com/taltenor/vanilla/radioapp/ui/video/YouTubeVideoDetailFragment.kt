@@ -87,7 +87,7 @@ class YouTubeVideoDetailFragment : Fragment(), Injectable {
                 initYouTubePlayerView(id.toString())
                 binding.youtubePlayerView.visibility = View.VISIBLE
 
-                videoFeedViewModel.appSettings.observe(this, Observer {
+                videoFeedViewModel.appSettings.observe(viewLifecycleOwner, Observer {
                     Timber.d("LOGGING SETTINGS Main")
                     if (it?.status === Status.SUCCESS) {
                         it.data?.run {
@@ -99,7 +99,7 @@ class YouTubeVideoDetailFragment : Fragment(), Injectable {
                     }
                 })
 
-                videoFeedViewModel.youtubeVideoItems.observe(this, Observer {
+                videoFeedViewModel.youtubeVideoItems.observe(viewLifecycleOwner, Observer {
                     binding.showLoader = false
                     // A null resource and every non-SUCCESS status, loading or error alike, keep
                     // the loader visible. Only SUCCESS hides it and fills the fields.
