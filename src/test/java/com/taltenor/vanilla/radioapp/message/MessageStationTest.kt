@@ -13,6 +13,7 @@ import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
 import com.taltenor.vanilla.radioapp.utils.storeVipUserLocally
+import com.taltenor.vanilla.radioapp.vo.Status
 import com.taltenor.vanilla.radioapp.vo.VipUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class MessageStationTest {
     private val server: BackendStandIn get() = TestBackend.server
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
 
     @Before
     fun start() {
@@ -42,7 +44,7 @@ class MessageStationTest {
 
     /** Starts MainActivity, waits for Home's settings and taps its "message the station" entry. */
     private fun openMessageDialog(): AlertDialog {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { main.findViewById<android.view.View>(R.id.tellUsLayout) != null }
         val tellUs = main.findViewById<android.view.View>(R.id.tellUsLayout)
         idleUntil { main.mainActivityViewModel.settings.value?.data != null }
@@ -80,5 +82,19 @@ class MessageStationTest {
         Thread.sleep(300)
         idleUntil(1000) { true }
         assertEquals(before, server.posted("message-the-station").size)
+    }
+
+    @Test
+    fun messageThatFailsToSendIsNotReportedAsSent() {
+        val dialog = openMessageDialog()
+        dialog.findViewById<EditText>(R.id.messageText).setText("Play more jazz please")
+        server.stop()
+        try {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { main.mainActivityViewModel.messageRequestResult.value?.status == Status.ERROR }
+        } finally {
+            server.start(8080)
+        }
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.message_request_success_message)))
     }
 }

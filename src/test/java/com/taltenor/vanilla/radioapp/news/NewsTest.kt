@@ -13,6 +13,7 @@ import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
 import com.taltenor.vanilla.radioapp.ui.news.NewsCardAdapter
+import com.taltenor.vanilla.radioapp.ui.news.NewsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,5 +88,32 @@ class NewsTest {
         idleUntil { (list().adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, list().adapter!!.itemCount)
         assertFalse(activity.findViewById<View>(R.id.retry)!!.isShown)
+    }
+
+    @Test
+    fun storyOpenedInTheBrowserLeavesTheListUncovered() {
+        activity.findViewById<View>(R.id.category2SeeMore)!!.performClick()
+        idleUntil { list().childCount > 0 }
+        val story = (list().adapter as NewsCardAdapter).currentList.first { it.open_in_browser }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewsListFragment).redirectToNativeView(story)
+        assertEquals(story.link_url, shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingView)!!.visibility)
+    }
+
+    @Test
+    fun linkWithABarePercentInAStoryOpensOutsideTheApp() {
+        activity.findViewById<View>(R.id.category3SeeMore)!!.performClick()
+        idleUntil { list().childCount > 0 }
+        list().getChildAt(0).performClick()
+        var web: WebView? = null
+        idleUntil {
+            web = listOf(R.id.newsWebView, R.id.webView).map { activity.findViewById<WebView>(it) }
+                .firstOrNull { shadowOf(it).webViewClient != null && shadowOf(it).lastLoadedUrl?.startsWith("http") == true }
+            web != null
+        }
+        val link = TestBackend.server.baseUrl() + "site/promo/100%"
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web!!, link))
+        assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
     }
 }

@@ -6,6 +6,7 @@ import com.onesignal.OneSignal
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.RadioAppApplication
+import com.taltenor.vanilla.radioapp.RadioAppNotificationType
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
@@ -63,4 +64,10 @@ class PushTest {
         assertEquals("ann.listener@example.com", body.getString("user_email"))
     }
 
+    @Test
+    fun openedNotificationOfAnotherTypeIsKeptAsText() {
+        OneSignal.openNotification("push-78", JSONObject().put("type", "Audio").put("id", "1001"))
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(RadioAppNotificationType.text, app.notification!!.type)
+    }
 }

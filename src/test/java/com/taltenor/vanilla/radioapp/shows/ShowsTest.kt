@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -116,5 +117,14 @@ class ShowsTest {
         idleUntil { nav.currentDestination?.id == R.id.show_feed_detail }
         assertEquals(102, nav.currentBackStackEntry!!.arguments!!.getInt("id"))
         idleUntil { activity.findViewById<TextView>(R.id.djName)?.text.toString() == "Morning Drive with Jess & Omar" }
+    }
+
+    @Test
+    fun showsMenuOpensTheDjs() {
+        todaysList()
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        idleUntil { toolbar.menu.findItem(R.id.djPage)?.isVisible == true }
+        toolbar.menu.performIdentifierAction(R.id.djPage, 0)
+        idleUntil { nav.currentDestination?.id == R.id.display_show_dj }
     }
 }

@@ -71,6 +71,21 @@ class UploadFormsTest : UploadsDriver() {
     }
 
     @Test
+    fun videoFormSendsFlagsTickedThenUntickedAsOff() {
+        openVideoFormWithVideo("soundcheck.mp4")
+        a.findViewById<EditText>(R.id.imageTitle).setText("Soundcheck")
+        for (id in listOf(R.id.sendPushNoti, R.id.shareToFacebook, R.id.shareToTwitter)) {
+            a.findViewById<CompoundButton>(id).isChecked = true
+            a.findViewById<CompoundButton>(id).isChecked = false
+        }
+        shadowOf(a).clickMenuItem(R.id.sendUpload)
+        var key: String? = null
+        idleUntil { key = TestBackend.server.s3Keys().firstOrNull { it.endsWith("/soundcheck.mp4") }; key != null }
+        val meta = TestBackend.server.s3Object(key!!).metadata
+        assertEquals(listOf("0", "0", "0"), listOf("push_notfication", "share_facebook", "share_twitter").map { meta["x-amz-meta-$it"] })
+    }
+
+    @Test
     fun audioFormSubmitsAPickedFile() {
         openSignedInUploads()
         openForm(R.id.btn_upload_audio, R.id.uploadAudioFragment)
