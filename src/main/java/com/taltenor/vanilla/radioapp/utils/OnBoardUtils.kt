@@ -39,6 +39,3 @@ fun Context.isLaunchedOnBoard(): Boolean {
 fun Context.saveOnBoardPreferences(isLaunched: Boolean) {
     editOnBoardPref().putBoolean(FIRST_LAUNCH, isLaunched).apply()
 }
-
-// The same functions in the other call form used across the app, the receiver and the first
-// argument swapping places.

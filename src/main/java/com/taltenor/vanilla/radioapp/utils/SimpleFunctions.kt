@@ -92,9 +92,6 @@ fun isStreamHasShows(streams: List<AppSettings.Streams>?): Boolean {
     return false
 }
 
-// The same functions in the other call form used across the app, the receiver and the first
-// argument swapping places.
-
 /**
  * Percent-decodes a URL as UTF-8; a malformed escape, such as a "%" not followed by two hex digits,
  * leaves the URL as it is.
