@@ -62,7 +62,7 @@ class YouTubeVideoDetailFragment : Fragment(), Injectable {
 
         dataBinding.retryCallback = object : RetryCallback {
             override fun retry() {
-                viewModel.retry()
+                videoFeedViewModel.retry()
             }
         }
         binding = dataBinding
