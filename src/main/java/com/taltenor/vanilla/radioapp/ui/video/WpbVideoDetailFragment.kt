@@ -66,7 +66,6 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: WpbVideoDetailViewModel
 
     var binding by autoCleared<FragmentWpbVideoDetailBinding>()
 

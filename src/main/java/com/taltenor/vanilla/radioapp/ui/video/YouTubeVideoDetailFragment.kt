@@ -53,7 +53,6 @@ class YouTubeVideoDetailFragment : Fragment(), Injectable {
      */
     var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     private var fullScreenManager: FullScreenManager? = null
-    private lateinit var viewModel: YouTubeVideoDetailViewModel
     private var appSettingData: AppSettings? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
