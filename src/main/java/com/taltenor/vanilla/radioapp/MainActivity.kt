@@ -1941,7 +1941,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             // The positive button's listener is replaced after show, so a failed check
             // keeps the dialog open. The null listeners passed to the builder would
             // otherwise dismiss it on any click.
-            val positiveButton = (alertDialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+            val positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
             positiveButton.setOnClickListener {
                 hideKeyboard(context)
                 when {
@@ -1967,7 +1967,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 }
             }
 
-            val negativeButton = (alertDialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
+            val negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
             negativeButton.setOnClickListener {
                 hideKeyboard(context)
                 when {
