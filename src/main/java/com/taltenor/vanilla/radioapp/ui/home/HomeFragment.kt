@@ -153,9 +153,9 @@ class HomeFragment : Fragment(), Injectable {
 
                 viewModel.category3NewsItems.observe(viewLifecycleOwner, Category3Observer(ctx, this ))
 
-                viewModel.category4NewsItems.observe(viewLifecycleOwner, HomeFragmentOnActivityCreatedObserver12<Any>(ctx, this ))
+                viewModel.category4NewsItems.observe(viewLifecycleOwner, Category4Observer(ctx, this ))
 
-                viewModel.category5NewsItems.observe(viewLifecycleOwner, HomeFragmentOnActivityCreatedObserver13<Any>(ctx, this))
+                viewModel.category5NewsItems.observe(viewLifecycleOwner, Category5Observer(ctx, this))
 
                 viewModel.category1NewsItems.observe(viewLifecycleOwner, SecondaryNewsFeedObserver(ctx, this ))
 

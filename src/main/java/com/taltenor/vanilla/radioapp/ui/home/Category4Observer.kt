@@ -10,28 +10,27 @@ import com.taltenor.vanilla.radioapp.vo.Resource
 import timber.log.Timber
 
 /**
- * Observes the fourth news category feed and fills the home screen's category 4 section. The type
- * parameter T is never used.
+ * Observes the fourth news category feed and fills the home screen's category 4 section.
  */
-class HomeFragmentOnActivityCreatedObserver12<T>(private var mContext: Context, private var homeFragment: HomeFragment) :
+class Category4Observer(private var mContext: Context, private var homeFragment: HomeFragment) :
         Observer<Resource<List<NewsFeedItem>>> {
 
-    override fun onChanged(thisWrapData: Resource<List<NewsFeedItem>>?) {
+    override fun onChanged(category4Resource: Resource<List<NewsFeedItem>>?) {
         Timber.d("LOGGING fifthNewsItems NEWS FEEDS Main")
 
         // The section is hidden first, so a null resource, null data or an empty list leaves it
         // hidden.
         homeFragment.binding.category4Layout.visibility = View.GONE
 
-        thisWrapData?.data?.let { myData ->
-            if (myData.isNotEmpty()) {
+        category4Resource?.data?.let { newsFeedItems ->
+            if (newsFeedItems.isNotEmpty()) {
                 homeFragment.binding.category4Layout.visibility = View.VISIBLE
 
                 if (homeFragment.homePageTemplate == "list") {
-                    var items = myData
+                    var items = newsFeedItems
 
                     // At most five items are shown; for example, 12 items become the first 5, and
-                    // 3 stay 3. subList is a view backed by myData.
+                    // 3 stay 3. subList is a view backed by newsFeedItems.
                     if (items.size > 5) {
                         items = items.subList(0, 5)
                     }
@@ -63,7 +62,7 @@ class HomeFragmentOnActivityCreatedObserver12<T>(private var mContext: Context, 
 
                 } else {
 
-                    var items = myData
+                    var items = newsFeedItems
                     if (items.size > 5) {
                         items = items.subList(0, 5)
                     }

@@ -11,24 +11,24 @@ import timber.log.Timber
 
 /**
  * Observes the fifth news category feed and fills the category 5 section; it mirrors the category
- * 4 observer but uses index 4. T is unused.
+ * 4 observer but uses index 4.
  */
-class HomeFragmentOnActivityCreatedObserver13<T>(private var mContext: Context, private var homeFragment: HomeFragment) :
+class Category5Observer(private var mContext: Context, private var homeFragment: HomeFragment) :
         Observer<Resource<List<NewsFeedItem>>> {
 
-    override fun onChanged(thisWrapData: Resource<List<NewsFeedItem>>?) {
+    override fun onChanged(category5Resource: Resource<List<NewsFeedItem>>?) {
         // The log text matches the category 4 observer, so log lines do not tell the two apart.
         Timber.d("LOGGING fifthNewsItems NEWS FEEDS Main")
 
         // Hidden by default; the section is shown only once a non-empty list arrives.
         homeFragment.binding.category5Layout.visibility = View.GONE
 
-        thisWrapData?.data?.let { myData ->
-            if (myData.isNotEmpty()) {
+        category5Resource?.data?.let { newsFeedItems ->
+            if (newsFeedItems.isNotEmpty()) {
                 homeFragment.binding.category5Layout.visibility = View.VISIBLE
 
                 if (homeFragment.homePageTemplate == "list") {
-                    var items = myData
+                    var items = newsFeedItems
 
                     // Caps the section at five entries; for example, 8 items become 5.
                     if (items.size > 5) {
@@ -61,7 +61,7 @@ class HomeFragmentOnActivityCreatedObserver13<T>(private var mContext: Context, 
 
                 } else {
 
-                    var items = myData
+                    var items = newsFeedItems
                     if (items.size > 5) {
                         items = items.subList(0, 5)
                     }
