@@ -218,57 +218,57 @@ class AppSettingsObserver(
                     // The id and name are captured into locals so the click listeners use the
                     // values from this settings load.
                     val id = appSettingsData.newsCategories[0].id.toString()
-                    val slug = appSettingsData.newsCategories[0].name
+                    val name = appSettingsData.newsCategories[0].name
                     homeFragment.binding.category1title.text = appSettingsData.newsCategories[0].name
                     homeFragment.binding.category1SeeMore.setOnClickListener {
-                        homeFragment.getCategoryNews(id, slug)
+                        homeFragment.getCategoryNews(id, name)
                     }
                     homeFragment.binding.category1NewsListMore.setOnClickListener {
-                        homeFragment.getCategoryNews(id, slug)
+                        homeFragment.getCategoryNews(id, name)
                     }
                 }
 
                 // If Have 2 CATEGORIES
                 if (appSettingsData.newsCategories.size > 1) {
                     val id = appSettingsData.newsCategories[1].id.toString()
-                    val slug = appSettingsData.newsCategories[1].name
-                    homeFragment.binding.category2SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, slug) }
-                    homeFragment.binding.category2Title.text = slug
+                    val name = appSettingsData.newsCategories[1].name
+                    homeFragment.binding.category2SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, name) }
+                    homeFragment.binding.category2Title.text = name
                     homeFragment.binding.category2NewsListMore.setOnClickListener {
-                        homeFragment.getCategoryNews(id, slug)
+                        homeFragment.getCategoryNews(id, name)
                     }
                 }
 
                 // If Have 3 CATEGORIES
                 if (appSettingsData.newsCategories.size > 2) {
                     val id = appSettingsData.newsCategories[2].id.toString()
-                    val slug = appSettingsData.newsCategories[2].name
-                    homeFragment.binding.category3SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, slug) }
-                    homeFragment.binding.category3Title.text = slug
+                    val name = appSettingsData.newsCategories[2].name
+                    homeFragment.binding.category3SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, name) }
+                    homeFragment.binding.category3Title.text = name
                     homeFragment.binding.category3NewsListMore.setOnClickListener {
-                        homeFragment.getCategoryNews(id, slug)
+                        homeFragment.getCategoryNews(id, name)
                     }
                 }
 
                 // If Have 4 CATEGORIES
                 if (appSettingsData.newsCategories.size > 3) {
                     val id = appSettingsData.newsCategories[3].id.toString()
-                    val slug = appSettingsData.newsCategories[3].name
-                    homeFragment.binding.category4SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, slug) }
-                    homeFragment.binding.category4Title.text = slug
+                    val name = appSettingsData.newsCategories[3].name
+                    homeFragment.binding.category4SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, name) }
+                    homeFragment.binding.category4Title.text = name
                     homeFragment.binding.category4NewsListMore.setOnClickListener {
-                        homeFragment.getCategoryNews(id, slug)
+                        homeFragment.getCategoryNews(id, name)
                     }
                 }
 
                 // If Have 5 CATEGORIES
                 if (appSettingsData.newsCategories.size > 4) {
                     val id = appSettingsData.newsCategories[4].id.toString()
-                    val slug = appSettingsData.newsCategories[4].name
-                    homeFragment.binding.category5SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, slug) }
-                    homeFragment.binding.category5Title.text = slug
+                    val name = appSettingsData.newsCategories[4].name
+                    homeFragment.binding.category5SeeMore.setOnClickListener { homeFragment.getCategoryNews(id, name) }
+                    homeFragment.binding.category5Title.text = name
                     homeFragment.binding.category5NewsListMore.setOnClickListener {
-                        homeFragment.getCategoryNews(id, slug)
+                        homeFragment.getCategoryNews(id, name)
                     }
                 }
                 // Called after the category rows are filled in, because the follow-us margin
