@@ -32,18 +32,18 @@ class PopAlarmTime:DialogFragment() {
         // Scoped to this dialog, so the view model is not shared with the hosting activity.
         viewModel = ViewModelProvider(this, viewModelFactory)[AlarmViewModel::class.java]
 
-        val bctor = view.findViewById<Button>(R.id.buSetTime)
-        val tp : TimePicker = view.findViewById(R.id.timPickerMe)
-        bctor.setOnClickListener {
-            val mc : MainActivity = activity as MainActivity
+        val setTimeButton = view.findViewById<Button>(R.id.buSetTime)
+        val timePicker : TimePicker = view.findViewById(R.id.timPickerMe)
+        setTimeButton.setOnClickListener {
+            val mainActivity : MainActivity = activity as MainActivity
             // TimePicker.hour and minute exist only from API 23; older devices use the deprecated
             // currentHour and currentMinute.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                Timber.d("Getting PopTime ${tp.hour}")
-                mc.setTime(tp.hour, tp.minute)
+                Timber.d("Getting PopTime ${timePicker.hour}")
+                mainActivity.setTime(timePicker.hour, timePicker.minute)
             }else{
-                Timber.d("Getting PopTime ${tp.currentHour}")
-                mc.setTime(tp.currentHour, tp.currentMinute)
+                Timber.d("Getting PopTime ${timePicker.currentHour}")
+                mainActivity.setTime(timePicker.currentHour, timePicker.currentMinute)
             }
             val imm : InputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Hides any keyboard opened by typing into the picker before the dialog closes.
