@@ -74,14 +74,14 @@ class AlarmRingFragment: Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
-        val radioPageBinding = DataBindingUtil.inflate<FragmentAlarmringBinding>(
+        val alarmRingBinding = DataBindingUtil.inflate<FragmentAlarmringBinding>(
                 inflater,
                 R.layout.fragment_alarmring,
                 container,
                 false,
                 dataBindingComponent
         )
-        binding = radioPageBinding
+        binding = alarmRingBinding
 
         return binding!!.root
     }
@@ -123,20 +123,20 @@ class AlarmRingFragment: Fragment(), Injectable {
                     appSettings.observe(this, Observer { appSettingsResource ->
                         if (appSettingsResource?.status == Status.SUCCESS && (appSettingsResource.data != null)) {
 
-                            val appTheme = appSettingsResource.data!!
+                            val settings = appSettingsResource.data!!
 
                             //Theme
-                            binding.currentTime.setTextColor(Color.parseColor(appTheme.theme!!.primaryTextColor))
-                            binding.alarmClock.imageTintList = ColorStateList.valueOf(Color.parseColor(appTheme.theme!!.primaryTextColor))
+                            binding.currentTime.setTextColor(Color.parseColor(settings.theme!!.primaryTextColor))
+                            binding.alarmClock.imageTintList = ColorStateList.valueOf(Color.parseColor(settings.theme!!.primaryTextColor))
 
                             val commonHelper = RecentlyPlayedStationsHelper.instance
-                            if (appTheme.streams != null) {
+                            if (settings.streams != null) {
                                 // Radio Stations
-                                radioMediaId = commonHelper.getTopRecentlyPlayedStationId(appTheme.streams)
+                                radioMediaId = commonHelper.getTopRecentlyPlayedStationId(settings.streams)
                             }
 
                             // Header Logo
-                            Glide.with(context).load(appTheme.info.headerLogo)
+                            Glide.with(context).load(settings.info.headerLogo)
                                     .into(binding.alarmFullLogo)
                         }
                     })
@@ -234,11 +234,11 @@ class AlarmRingFragment: Fragment(), Injectable {
                                     alarmMainViewModel.appSettings.observe(this, Observer { appSettingsResource ->
                                         if (appSettingsResource?.status == Status.SUCCESS && (appSettingsResource.data != null)) {
 
-                                            val appTheme = appSettingsResource.data!!
+                                            val settings = appSettingsResource.data!!
 
                                             val commonHelper = RecentlyPlayedStationsHelper.instance
-                                            if (appTheme.streams != null) {
-                                                radioMediaId = commonHelper.getTopRecentlyPlayedStationId(appTheme.streams)
+                                            if (settings.streams != null) {
+                                                radioMediaId = commonHelper.getTopRecentlyPlayedStationId(settings.streams)
 
                                                 // Attempt to begin playing the radio
                                                 playRadio()
