@@ -230,7 +230,7 @@ class AlarmFragment : Fragment(), Injectable {
 
             // A snooze of 0 is shown as "Off", matching setSnoozeTimeText.
             val snooze = alarmRingViewModel.getSnooze()
-            if (snooze == 0)
+            if (snooze == SnoozeEnum.Snooze0.value)
                 binding.alarmSnoozeText = "Off"
             else
                 binding.alarmSnoozeText = "$snooze min"

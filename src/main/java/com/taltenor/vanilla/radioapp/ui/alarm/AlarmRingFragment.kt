@@ -33,6 +33,7 @@ import com.taltenor.vanilla.radioapp.viewmodel.AlarmRingViewModel
 import com.taltenor.vanilla.radioapp.viewmodel.AlarmViewModel
 import com.taltenor.vanilla.radioapp.viewmodel.MusicPlayerViewModel
 import com.taltenor.vanilla.radioapp.viewmodel.NowPlayingViewModel
+import com.taltenor.vanilla.radioapp.viewmodel.SnoozeEnum
 import com.taltenor.vanilla.radioapp.vo.Status
 import java.util.Calendar
 import javax.inject.Inject
@@ -210,7 +211,7 @@ class AlarmRingFragment: Fragment(), Injectable {
                             Timber.d("saveAlarmData.getSnooze() ${alarmViewModel.getSnooze()}")
                             // A snooze of 0 means snoozing is disabled, so the Off button takes
                             // the full width.
-                            if (alarmViewModel.getSnooze() == 0) {
+                            if (alarmViewModel.getSnooze() == SnoozeEnum.Snooze0.value) {
                                 binding.buttonAlarmSnooze.visibility = View.GONE
                                 alarmButtonParam.width = ViewGroup.LayoutParams.MATCH_PARENT
                                 binding.buttonAlarmOff.requestLayout()
