@@ -107,7 +107,7 @@ class NewsDetailFragment : Fragment(), Injectable {
         context?.let { context ->
           arguments?.let { arguments ->
             val postId = arguments.getString("postId")
-            val titlePost = arguments.getString("categoryId")
+            val categoryId = arguments.getString("categoryId")
             val categoryName = arguments.getString("categoryName")
 
             newsDetailViewModel = ViewModelProvider(this, viewModelFactory).get(NewsDetailViewModel::class.java)
@@ -248,7 +248,7 @@ class NewsDetailFragment : Fragment(), Injectable {
                             }
 
                             context.trackSelectNewsContentEvent(this.id, this.link_url, this.title,
-                                    titlePost.toString(), categoryName.toString())
+                                    categoryId.toString(), categoryName.toString())
                             // The page is newsTemplateUrl plus the post id. A template ending in
                             // "?id=" and id 42 give "...?id=42". If settings had no post template,
                             // this is just the id.
