@@ -103,7 +103,6 @@ class NewsDetailFragment : Fragment(), Injectable {
         val mainActivity = activity as MainActivity
         mainActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val context = context
         context?.let { context ->
           arguments?.let { arguments ->
             val postId = arguments.getString("postId")
