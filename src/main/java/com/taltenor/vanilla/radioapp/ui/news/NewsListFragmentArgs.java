@@ -31,19 +31,19 @@ public class NewsListFragmentArgs implements NavArgs {
         if (!bundle.containsKey("newsCatID")) {
             throw new IllegalArgumentException("Required argument \"newsCatID\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("newsCatID");
-        if (string == null) {
+        String newsCatID = bundle.getString("newsCatID");
+        if (newsCatID == null) {
             throw new IllegalArgumentException("Argument \"newsCatID\" is marked as non-null but was passed a null value.");
         }
-        newsListFragmentArgs.arguments.put("newsCatID", string);
+        newsListFragmentArgs.arguments.put("newsCatID", newsCatID);
         if (!bundle.containsKey("newsCatTitle")) {
             throw new IllegalArgumentException("Required argument \"newsCatTitle\" is missing and does not have an android:defaultValue");
         }
-        String string2 = bundle.getString("newsCatTitle");
-        if (string2 == null) {
+        String newsCatTitle = bundle.getString("newsCatTitle");
+        if (newsCatTitle == null) {
             throw new IllegalArgumentException("Argument \"newsCatTitle\" is marked as non-null but was passed a null value.");
         }
-        newsListFragmentArgs.arguments.put("newsCatTitle", string2);
+        newsListFragmentArgs.arguments.put("newsCatTitle", newsCatTitle);
         return newsListFragmentArgs;
     }
 
@@ -123,15 +123,15 @@ public class NewsListFragmentArgs implements NavArgs {
             this.arguments.putAll(newsListFragmentArgs.arguments);
         }
 
-        public Builder(String str, String str2) {
-            if (str == null) {
+        public Builder(String newsCatID, String newsCatTitle) {
+            if (newsCatID == null) {
                 throw new IllegalArgumentException("Argument \"newsCatID\" is marked as non-null but was passed a null value.");
             }
-            this.arguments.put("newsCatID", str);
-            if (str2 == null) {
+            this.arguments.put("newsCatID", newsCatID);
+            if (newsCatTitle == null) {
                 throw new IllegalArgumentException("Argument \"newsCatTitle\" is marked as non-null but was passed a null value.");
             }
-            this.arguments.put("newsCatTitle", str2);
+            this.arguments.put("newsCatTitle", newsCatTitle);
         }
 
         /**
@@ -142,17 +142,17 @@ public class NewsListFragmentArgs implements NavArgs {
             return new NewsListFragmentArgs(this.arguments);
         }
 
-        public Builder setNewsCatID(String str) {
-            if (str != null) {
-                this.arguments.put("newsCatID", str);
+        public Builder setNewsCatID(String newsCatID) {
+            if (newsCatID != null) {
+                this.arguments.put("newsCatID", newsCatID);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"newsCatID\" is marked as non-null but was passed a null value.");
         }
 
-        public Builder setNewsCatTitle(String str) {
-            if (str != null) {
-                this.arguments.put("newsCatTitle", str);
+        public Builder setNewsCatTitle(String newsCatTitle) {
+            if (newsCatTitle != null) {
+                this.arguments.put("newsCatTitle", newsCatTitle);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"newsCatTitle\" is marked as non-null but was passed a null value.");
