@@ -256,7 +256,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
             val args = arguments
             if (args != null) {
                 //  CHECKSTYLE:OFF
-                val showSlug: Int = args.getInt("id")
+                val showId: Int = args.getInt("id")
                 //  CHECKSTYLE:ON
 
                 /**
@@ -599,7 +599,7 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                         // The show detail is requested only after app settings load, so videoType
                         // is already set when the show observer decides which video request to
                         // make.
-                        viewModel.setShowScheduleRequest(showSlug)
+                        viewModel.setShowScheduleRequest(showId)
                     }
                 })
 
@@ -615,8 +615,8 @@ class ShowFeedDetailFragment : Fragment(), Injectable {
                     // the refreshed show detail are made without the loader.
                     noLoader = true
                     // The second argument asks the view model to reload the show even though the
-                    // slug has not changed.
-                    viewModel.setShowScheduleRequest(showSlug, true)
+                    // show id has not changed.
+                    viewModel.setShowScheduleRequest(showId, true)
                 }
             }
         }
