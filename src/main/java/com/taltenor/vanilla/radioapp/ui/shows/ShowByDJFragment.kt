@@ -93,16 +93,16 @@ class ShowByDJFragment : Fragment(), Injectable {
                     }
                 })
 
-            showDJFeedViewModel.showDJItems.observe(viewLifecycleOwner, Observer<Resource<List<ShowDJFeed>>> { feedCastRes ->
-                    binding.showDJFeedResource = feedCastRes
+            showDJFeedViewModel.showDJItems.observe(viewLifecycleOwner, Observer<Resource<List<ShowDJFeed>>> { resource ->
+                    binding.showDJFeedResource = resource
                     binding.showLoader = false
                     // Any non-success status, including loading, error or a null resource, keeps
                     // the loader visible.
-                    if (feedCastRes?.status != Status.SUCCESS) {
+                    if (resource?.status != Status.SUCCESS) {
                         binding.showLoader = true
                     }
 
-                    if (feedCastRes != null && feedCastRes.status == Status.SUCCESS) {
+                    if (resource != null && resource.status == Status.SUCCESS) {
                         val theme =  showDJFeedViewModel.appSettings.value?.data?.theme
                         // A new adapter is built on every successful emission, so the click handler
                         // and theme reflect the settings value current at that moment; theme is null
@@ -122,8 +122,8 @@ class ShowByDJFragment : Fragment(), Injectable {
 
                     // The list and the refresh spinner are only updated on success, so a failed
                     // reload leaves the previous items in place and the spinner running.
-                    if (feedCastRes != null && feedCastRes.status == Status.SUCCESS) {
-                        adapter.submitList(feedCastRes.data)
+                    if (resource != null && resource.status == Status.SUCCESS) {
+                        adapter.submitList(resource.data)
                         val swipe: SwipeRefreshLayout = binding.swipeContainer
                         swipe.isRefreshing = false
                     }
