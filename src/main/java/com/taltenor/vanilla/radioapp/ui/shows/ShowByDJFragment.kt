@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.taltenor.vanilla.radioapp.AppExecutors
 import com.taltenor.vanilla.radioapp.MainActivity
 import com.taltenor.vanilla.radioapp.R
@@ -124,8 +123,7 @@ class ShowByDJFragment : Fragment(), Injectable {
                     // reload leaves the previous items in place and the spinner running.
                     if (resource != null && resource.status == Status.SUCCESS) {
                         adapter.submitList(resource.data)
-                        val swipe: SwipeRefreshLayout = binding.swipeContainer
-                        swipe.isRefreshing = false
+                        binding.swipeContainer.isRefreshing = false
                     }
                     binding.executePendingBindings()
 
