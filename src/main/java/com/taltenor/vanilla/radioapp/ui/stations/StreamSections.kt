@@ -112,9 +112,9 @@ class StreamSections(
         // The station is read from filteredList at click time, not captured from strm at bind
         // time.
         itemHolder.rootView.setOnClickListener {
-            val fStrm = filteredList[position]
+            val clickedStream = filteredList[position]
             if (repoClickCallback != null) {
-                repoClickCallback.invoke(fStrm)
+                repoClickCallback.invoke(clickedStream)
             }
         }
 
@@ -158,11 +158,11 @@ class StreamSections(
             setVisible(true)
         } else {
             filteredList.clear()
-            for (streams in list) {
+            for (stream in list) {
                 // The cast throws if a station's name is null; lowercase uses the default
                 // locale.
-                if ((streams.name as String).lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
-                    filteredList.add(streams)
+                if ((stream.name as String).lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
+                    filteredList.add(stream)
                 }
             }
             Timber.d("filteredList ${filteredList}")
