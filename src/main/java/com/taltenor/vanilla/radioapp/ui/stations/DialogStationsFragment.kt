@@ -127,8 +127,8 @@ class DialogStationsFragment : DialogFragment(), Injectable {
                                     // never added to a section or to streams. For example, [A, D1,
                                     // B, C] gives an unlabelled section [A], then a "D1" section
                                     // [B, C].
-                                    for (i in appSettings.streams) {
-                                        if (i.dividerStatus == 1) {
+                                    for (stream in appSettings.streams) {
+                                        if (stream.dividerStatus == 1) {
                                             // Two dividers in a row, or a divider first in the
                                             // list, leave streamList empty, so no empty section is
                                             // added.
@@ -138,15 +138,15 @@ class DialogStationsFragment : DialogFragment(), Injectable {
                                                 streamSections = StreamSections(context, streamLabel, streamList, appSettings.theme, ::onSelect)
                                                 sectionedAdapter?.addSection(streamSections)
                                             }
-                                            streamLabel = i.name!!
+                                            streamLabel = stream.name!!
                                             streamList = ArrayList()
                                             continue
                                         } else {
-                                            streamList.add(i)
+                                            streamList.add(stream)
                                             // streams is a fragment field and is never cleared, so
                                             // each SUCCESS emission appends the same stations
                                             // again.
-                                            streams.add(i)
+                                            streams.add(stream)
                                         }
                                     }
 
