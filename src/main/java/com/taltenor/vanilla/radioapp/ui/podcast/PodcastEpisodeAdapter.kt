@@ -119,14 +119,14 @@ class PodcastEpisodeAdapter(
         }
 
         // The current time, used as the reference point for the relative date.
-        val dateISOString = Date()
+        val now = Date()
         var time = ""
         // If the date is missing or unparseable, time stays empty and the text begins with " - ".
         if(item.date != null){
             val date = DateTimeUtitlity().fromISO8601UTC(item.date)
 
             if(date != null){
-                time = "" + DateTimeUtitlity().toRelative(date, dateISOString, 1)
+                time = "" + DateTimeUtitlity().toRelative(date, now, 1)
             }
         }
 
