@@ -176,12 +176,12 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                                         }
                                     }
                                     //Load Ads
-                                    var bannerType = "${it.podcast_name}" // podcast name
+                                    var screenName = "${it.podcast_name}" // podcast name
                                     Banners.loadAds(
                                         context,
                                         dataBinding.bannerLayout,
                                         adBanner,
-                                        bannerType,
+                                        screenName,
                                         AdSize.BANNER,
                                         null,
                                         queryString
@@ -284,7 +284,7 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                 OneTimeRunUtil.instance.podcastPlayed = true
                 // Stays "0" unless the current track is an episode, so a station or other track
                 // never matches episode.id below.
-                var isCurrentTrackEpisode = "0" // Current Track
+                var currentEpisodeTrackId = "0" // Current Track
 
                 (activity as MainActivity).enablePlayerBar()
                 // Playback is requested before the current track is read, so the trackId compared
@@ -293,14 +293,14 @@ class EpisodeDetailFragment : Fragment(), Injectable {
                 var currentEpisode =
                     context?.getCurrentTrack()
                 if (currentEpisode?.isEpisode == true) {
-                    isCurrentTrackEpisode = currentEpisode.trackId
+                    currentEpisodeTrackId = currentEpisode.trackId
                 }
 
                 (activity as MainActivity).updatePlayerUIWithoutNowPlaying()
                 // When this episode is already the current track, it restarts straight away with
                 // no interstitial; the ad paths below run only when a different track, or no
                 // episode, is current.
-                if (isCurrentTrackEpisode == episode.id) {
+                if (currentEpisodeTrackId == episode.id) {
                     musicPlayerViewModel.playMediaById(episode.id)
                 } else {
                     // Check for the podcast vast url
