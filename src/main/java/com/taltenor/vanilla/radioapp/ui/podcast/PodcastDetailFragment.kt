@@ -535,8 +535,8 @@ class PodcastDetailFragment : Fragment(), Injectable {
                     appExecutors,
                     playingEpisodeId =
                     playingEpisodeId, theme = viewModel.appSettings.value?.data?.theme
-                ) { item, string ->
-                    when (string) {
+                ) { item, action ->
+                    when (action) {
                         "play" -> {
                             Timber.d("Play triggered")
                             loadEpisode(item)
