@@ -282,12 +282,12 @@ class PodcastDetailFragment : Fragment(), Injectable {
                 // instances.
                 musicPlayerViewModel = ViewModelProvider(
                     this,
-                    InjectorUtils.provideMusicPlayerViewModel(context) as ViewModelProvider.Factory
+                    InjectorUtils.provideMusicPlayerViewModel(context)
                 ).get(MusicPlayerViewModel::class.java)
 
                 nowPlayingViewModel = ViewModelProvider(
                     this,
-                    InjectorUtils.provideNowPlayingViewModel(context) as ViewModelProvider.Factory
+                    InjectorUtils.provideNowPlayingViewModel(context)
                 ).get(NowPlayingViewModel::class.java)
 
                 arguments?.let { arguments ->
