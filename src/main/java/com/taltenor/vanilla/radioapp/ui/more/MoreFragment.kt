@@ -85,7 +85,7 @@ class MoreFragment : Fragment(), Injectable {
 
     internal var listOfMoreMenus: List<Links>? = null
 
-    private var sheetBehavior: BottomSheetDialog? = null
+    private var contactStationSheet: BottomSheetDialog? = null
 
     var listOfMoreAppMenus: ArrayList<MoreLinksFeed> = ArrayList()
 
@@ -137,28 +137,28 @@ class MoreFragment : Fragment(), Injectable {
 
             // The dark-theme recolouring below looks views up through the dialog. setContentView
             // must run first, or those lookups return null and the colours are silently skipped.
-            sheetBehavior = BottomSheetDialog(context)
-            sheetBehavior?.setContentView(view)
-            sheetBehavior?.setCanceledOnTouchOutside(true)
-            sheetBehavior?.setCancelable(true)
+            contactStationSheet = BottomSheetDialog(context)
+            contactStationSheet?.setContentView(view)
+            contactStationSheet?.setCanceledOnTouchOutside(true)
+            contactStationSheet?.setCancelable(true)
 
             if (appSetting.theme.appTheme == getString(R.string.dark_theme)) {
-                sheetBehavior?.findViewById<LinearLayout>(R.id.contactStationLayout)?.setBackgroundColor(
+                contactStationSheet?.findViewById<LinearLayout>(R.id.contactStationLayout)?.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         R.color.dark_card_bg_color
                     )
                 )
-                sheetBehavior?.findViewById<TextView>(R.id.contactStationTitle)?.setTextColor(
+                contactStationSheet?.findViewById<TextView>(R.id.contactStationTitle)?.setTextColor(
                     ContextCompat.getColor(context, R.color.more_light_gray)
                 )
-                sheetBehavior?.findViewById<TextView>(R.id.btn_phone)?.setTextColor(
+                contactStationSheet?.findViewById<TextView>(R.id.btn_phone)?.setTextColor(
                     ContextCompat.getColor(context, R.color.more_light_gray)
                 )
-                sheetBehavior?.findViewById<TextView>(R.id.btn_email)?.setTextColor(
+                contactStationSheet?.findViewById<TextView>(R.id.btn_email)?.setTextColor(
                     ContextCompat.getColor(context, R.color.more_light_gray)
                 )
-                sheetBehavior?.findViewById<TextView>(R.id.btn_website)?.setTextColor(
+                contactStationSheet?.findViewById<TextView>(R.id.btn_website)?.setTextColor(
                     ContextCompat.getColor(context, R.color.more_light_gray)
                 )
             }
@@ -193,7 +193,7 @@ class MoreFragment : Fragment(), Injectable {
                     context.trackContactStationUploadEvent(ContentType.WEBSITE)
                     // The sheet is cancelled before leaving for the custom tab, so it is not still
                     // open when the user comes back.
-                    sheetBehavior?.cancel()
+                    contactStationSheet?.cancel()
                     (activity as MainActivity).redirectUsingCustomTab(info.website)
                 }
             }
@@ -513,7 +513,7 @@ class MoreFragment : Fragment(), Injectable {
                                     // that matches the text of another entry takes the first
                                     // matching branch.
                                     if (it.name == getString(R.string.title_contact_station)) {
-                                        sheetBehavior?.show()
+                                        contactStationSheet?.show()
                                     } else if (it.name == getString(R.string.title_alarm)) {
                                         navController().navigate(MoreFragmentDirections.showAlarm())
                                     } else if (it.name == getString(R.string.title_settings)) {
