@@ -737,9 +737,9 @@ class MoreFragment : Fragment(), Injectable {
 
         val colorStates = ColorStateList(states, colors)
 
-        val sc = binding.setSleepTime
-        sc.thumbDrawable.setTintList(colorStates)
-        sc.trackDrawable.setTintList(colorStates)
+        val sleepSwitch = binding.setSleepTime
+        sleepSwitch.thumbDrawable.setTintList(colorStates)
+        sleepSwitch.trackDrawable.setTintList(colorStates)
 
         val context = context
         if (context != null) {
