@@ -14,17 +14,17 @@ import com.taltenor.vanilla.radioapp.vo.Status
 import timber.log.Timber
 
 class CheckInFeedsObserver(val fragment: CheckInFragment) : Observer<Resource<LocationFeeds>?> {
-    override fun onChanged(rssFeedResource: Resource<LocationFeeds>?) {
-        fragment.binding.checkInFeedResource = rssFeedResource
+    override fun onChanged(locationFeedsResource: Resource<LocationFeeds>?) {
+        fragment.binding.checkInFeedResource = locationFeedsResource
 
         // The loader shows for any status other than SUCCESS or ERROR, including a null resource.
-        val showLoader = rssFeedResource?.status != Status.SUCCESS && rssFeedResource?.status != Status.ERROR
+        val showLoader = locationFeedsResource?.status != Status.SUCCESS && locationFeedsResource?.status != Status.ERROR
         fragment.binding.showLoader = showLoader
 
         Timber.d("checkInFeedResource")
-        Timber.d(rssFeedResource.toString())
+        Timber.d(locationFeedsResource.toString())
 
-        if (rssFeedResource != null && rssFeedResource.status === Status.SUCCESS) {
+        if (locationFeedsResource != null && locationFeedsResource.status === Status.SUCCESS) {
             fragment.binding.currentCheckInTitle.visibility = View.VISIBLE
             fragment.binding.otherCheckInTitle.visibility = View.VISIBLE
 
@@ -55,8 +55,8 @@ class CheckInFeedsObserver(val fragment: CheckInFragment) : Observer<Resource<Lo
 
             // Null and empty near_locations are treated alike and show the "no current location"
             // message.
-            if (rssFeedResource.data?.near_locations != null && rssFeedResource.data?.near_locations?.isNotEmpty()!!) {
-                fragment.currentLocationAdapter.submitList(rssFeedResource.data?.near_locations)
+            if (locationFeedsResource.data?.near_locations != null && locationFeedsResource.data?.near_locations?.isNotEmpty()!!) {
+                fragment.currentLocationAdapter.submitList(locationFeedsResource.data?.near_locations)
                 fragment.binding.noCurrentLocationFound.visibility = View.GONE
             } else {
                 fragment.binding.noCurrentLocationFound.visibility = View.VISIBLE
@@ -64,8 +64,8 @@ class CheckInFeedsObserver(val fragment: CheckInFragment) : Observer<Resource<Lo
 
             // With no other locations, the list and its title are hidden, overriding the VISIBLE
             // set above.
-            if (rssFeedResource.data?.other_locations != null && rssFeedResource.data?.other_locations?.isNotEmpty()!!) {
-                fragment.otherLocationAdapter.submitList(rssFeedResource.data?.other_locations)
+            if (locationFeedsResource.data?.other_locations != null && locationFeedsResource.data?.other_locations?.isNotEmpty()!!) {
+                fragment.otherLocationAdapter.submitList(locationFeedsResource.data?.other_locations)
                 fragment.binding.otherCheckInList.visibility = View.VISIBLE
                 fragment.binding.otherCheckInTitle.visibility = View.VISIBLE
             } else {
@@ -78,7 +78,7 @@ class CheckInFeedsObserver(val fragment: CheckInFragment) : Observer<Resource<Lo
         fragment.binding.executePendingBindings()
 
         // On ERROR both "not found" messages are shown, since the adapters were not rebuilt.
-        if (rssFeedResource?.status === Status.ERROR) {
+        if (locationFeedsResource?.status === Status.ERROR) {
             fragment.binding.noCurrentLocationFound.visibility = View.VISIBLE
             fragment.binding.noOtherLocationFound.visibility = View.VISIBLE
         }
