@@ -281,8 +281,8 @@ class EventDetailFragment : Fragment(), Injectable {
         context?.let { context ->
             if (appSettings.theme.appTheme == getString(R.string.dark_theme)) {
                 view?.let { view ->
-                    val fragmentView = view.findViewById<WebView>(R.id.webView)
-                    fragmentView?.setBackgroundColor(ContextCompat.getColor(context, R.color.black))
+                    val webView = view.findViewById<WebView>(R.id.webView)
+                    webView?.setBackgroundColor(ContextCompat.getColor(context, R.color.black))
                 }
             }
         }
