@@ -60,17 +60,17 @@ class EventsByTodayFragment : Fragment(), Injectable {
     savedInstanceState: Bundle?
   ): View? {
 
-    val rootView: FragmentEventsByTodayBinding =
+    val dataBinding: FragmentEventsByTodayBinding =
       DataBindingUtil.inflate(inflater, R.layout.fragment_events_by_today, container, false, dataBindingComponent)
     // The retry callback reads viewModel only when called, which is after onActivityCreated has
     // initialised it.
-    rootView.run { retryCallback = object : RetryCallback {
+    dataBinding.run { retryCallback = object : RetryCallback {
         override fun retry() {
           viewModel.retry()
         }
       }
     }
-    binding = rootView
+    binding = dataBinding
     return binding.root
   }
 
