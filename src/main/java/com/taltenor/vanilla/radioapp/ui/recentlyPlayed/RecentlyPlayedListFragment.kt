@@ -156,7 +156,7 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
 
                             // Only streams with dividerStatus 0 are candidates; the same filter is
                             // repeated in onRefresh so that both paths pick from the same set.
-                            val recentlyPlayedStreams = appSettings.data.streams!!.filter { streams -> streams.dividerStatus == 0 }
+                            val recentlyPlayedStreams = appSettings.data.streams!!.filter { stream -> stream.dividerStatus == 0 }
 
                             // The top recently played station is chosen from the filtered streams,
                             // and its slug decides which feed is requested, with 10 items asked
@@ -199,12 +199,12 @@ class RecentlyPlayedListFragment : Fragment(), Injectable {
 
                         // With no settings or no streams yet there is nothing to refresh, so the
                         // handler returns.
-                        val station = recentlyPlayedListViewModel.appSettings.value?.data?.streams?.filter { streams -> streams.dividerStatus == 0 } ?: run {
+                        val stations = recentlyPlayedListViewModel.appSettings.value?.data?.streams?.filter { stream -> stream.dividerStatus == 0 } ?: run {
                             binding.swipeContainer.isRefreshing = false
                             return
                         }
 
-                        val currentStation = RecentlyPlayedStationsHelper.instance.getTopRecentlyPlayedStation(station)
+                        val currentStation = RecentlyPlayedStationsHelper.instance.getTopRecentlyPlayedStation(stations)
 
                         if (currentStation.nowPlayingInfoSlug != null) {
                             Timber.d("CURRENT STREAM ID " + currentStation.nowPlayingInfoSlug)
