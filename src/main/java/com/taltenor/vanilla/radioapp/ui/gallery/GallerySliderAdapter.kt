@@ -41,12 +41,12 @@ class GallerySliderAdapter(private val context: Context,
         }
         // Title stays hidden and caption stays shown when no gallery settings are given; a
         // non-null setting overrides both.
-        val sm: AppSettings.Gallery? = gallerySetting
+        val gallery: AppSettings.Gallery? = gallerySetting
         var hastTitle = false
         var hastCaption = true
-        if(sm != null){
-            hastTitle = sm.photoTitle
-            hastCaption = sm.photoCaption
+        if(gallery != null){
+            hastTitle = gallery.photoTitle
+            hastCaption = gallery.photoCaption
         }
         // Views are only ever made visible here, never hidden, so the layout's own default
         // visibility applies when a flag is false.
