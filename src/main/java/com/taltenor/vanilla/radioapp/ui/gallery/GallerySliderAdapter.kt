@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import com.bumptech.glide.Glide
 import com.taltenor.vanilla.radioapp.R
@@ -31,7 +30,7 @@ class GallerySliderAdapter(private val context: Context,
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view: View = layoutInflater!!.inflate(R.layout.gallery_slider_item, null)
-        val imageView: ImageView = view.findViewById(R.id.galImage) as ImageView
+        val imageView: ImageView = view.findViewById(R.id.galImage)
         // The check is on the original URL but the large one is loaded; with an empty original no
         // image request is made.
         if(sliderInfo[position].image_url.original != ""){
@@ -58,7 +57,7 @@ class GallerySliderAdapter(private val context: Context,
         }
         view.findViewById<TextView>(R.id.galTitle).text = sliderInfo[position].title
         view.findViewById<TextView>(R.id.galDesc).text = sliderInfo[position].description
-        (container as ViewPager).addView(view, 0)
+        container.addView(view, 0)
         return view
     }
 
@@ -68,7 +67,7 @@ class GallerySliderAdapter(private val context: Context,
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        (container as ViewPager).removeView(obj as View?)
+        container.removeView(obj as View?)
     }
 
     override fun getItemPosition(obj: Any): Int {
