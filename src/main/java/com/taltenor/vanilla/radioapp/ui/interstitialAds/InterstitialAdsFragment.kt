@@ -64,17 +64,17 @@ class InterstitialAdsFragment : DialogFragment(),
         // Inflate the layout for this fragment
         mView = activity?.layoutInflater?.inflate(R.layout.fragment_interstitial_ads, null)
         // Without a context nothing is requested and the dialog stays empty.
-        context?.let { requireContext ->
-            val factory = InjectorUtils.provideNowPlayingViewModel(requireContext)
+        context?.let { ctx ->
+            val factory = InjectorUtils.provideNowPlayingViewModel(ctx)
             nowPlayingViewModel = ViewModelProvider(this, factory)
                     .get(NowPlayingViewModel::class.java)
             val factoryMusicPlayerViewModel = InjectorUtils
-                    .provideMusicPlayerViewModel(requireContext)
+                    .provideMusicPlayerViewModel(ctx)
             musicPlayerViewModel = ViewModelProvider(this, factoryMusicPlayerViewModel)
                     .get(MusicPlayerViewModel::class.java)
             mAdUiContainer = mView?.findViewById(R.id.vastAdsPlayer)
             // Read before the ad stops the player, so the track can be restarted afterwards.
-            currentTrack = requireContext.getCurrentTrack()
+            currentTrack = ctx.getCurrentTrack()
             arguments?.let { bundle ->
                 if (bundle.containsKey("mediaId")) {
                     resumePlayerWithId = true
@@ -83,7 +83,7 @@ class InterstitialAdsFragment : DialogFragment(),
                     stopPlayerFirstLoad()
                 }
                 mSdkFactory = ImaSdkFactory.getInstance()
-                mAdsLoader = mSdkFactory?.createAdsLoader(requireContext)
+                mAdsLoader = mSdkFactory?.createAdsLoader(ctx)
                 mAdsLoader?.addAdErrorListener(this)
                 // The manager only exists once loading succeeds; it is started on its LOADED
                 // event.
