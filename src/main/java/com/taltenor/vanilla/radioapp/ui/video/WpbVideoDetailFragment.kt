@@ -112,7 +112,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
         (activity as MainActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as MainActivity).setActionBarTitle("Video")
 
-        context?.let { appContext ->
+        context?.let { ctx ->
             arguments?.let {
                 val id = it.getString("id")
                 val videoPlayerID = it.getString("videoPlayerID")
@@ -125,7 +125,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
 
                 musicPlayerViewModel = ViewModelProvider(
                     this,
-                    InjectorUtils.provideMusicPlayerViewModel(appContext)
+                    InjectorUtils.provideMusicPlayerViewModel(ctx)
                 ).get(MusicPlayerViewModel::class.java)
 
                 binding.videoView.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                             wpbVideoFeed?.let { feed ->
                                 if (wpbVideoplayer == null && feed.error.isNullOrEmpty() && !feed.video_url.isNullOrEmpty()) {
                                     wpbVideoplayer = VideoPlayerManager.instance
-                                    wpbVideoplayer?.init(appContext, binding.videoView, feed, activity as MainActivity, mBlogId, videoPlaylistId.toString(), data.info.gmtOffset)
+                                    wpbVideoplayer?.init(ctx, binding.videoView, feed, activity as MainActivity, mBlogId, videoPlaylistId.toString(), data.info.gmtOffset)
                                 }
                             }
 
@@ -206,7 +206,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                                                 Timber.d("WPB Video Push Notification $vastTag")
                                                 // The equals signs are percent-encoded here only;
                                                 // Banners.loadAds below receives the raw vastTag.
-                                                appContext.callInterstitialAds(
+                                                ctx.callInterstitialAds(
                                                     banner,
                                                     vastTag.replace("=", "%3D"), fragmentManager, musicPlayerViewModel
                                                 )
@@ -214,7 +214,7 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                                         }
 
                                         Banners.loadAds(
-                                            appContext, binding.bannerLayout, banner,
+                                            ctx, binding.bannerLayout, banner,
                                             "onecmsvideo", AdSize.BANNER, null, vastTag
                                         )
                                     }
@@ -229,13 +229,13 @@ class WpbVideoDetailFragment : Fragment(), Injectable {
                                     // creates the player instead.
                                     appSettingData?.let { settings ->
                                         wpbVideoplayer = VideoPlayerManager.instance
-                                        wpbVideoplayer?.init(appContext, binding.videoView, data, activity as MainActivity, mBlogId, videoPlaylistId.toString(), settings.info.gmtOffset)
+                                        wpbVideoplayer?.init(ctx, binding.videoView, data, activity as MainActivity, mBlogId, videoPlaylistId.toString(), settings.info.gmtOffset)
                                     }
                                 }
 
                                 (activity as MainActivity).setActionBarTitle(title)
 
-                                appContext.trackSelectVideoContentEvent(data.id, data.video_url, data.title)
+                                ctx.trackSelectVideoContentEvent(data.id, data.video_url, data.title)
 
                                 binding.title = data.title
                                 binding.desc = data.description
