@@ -44,16 +44,16 @@ class JsonSource(
     override fun iterator(): Iterator<MediaMetadataCompat> = catalog.iterator()
 
     /**
-     * Sets state to 3 when updateCatalog returns a list (possibly empty) and to 4 only when it
-     * returns null.
+     * Sets state to [STATE_INITIALIZED] when updateCatalog returns a list (possibly empty) and to
+     * [STATE_ERROR] only when it returns null.
      */
     override suspend fun load() {
         updateCatalog(source)?.let { updatedCatalog ->
             catalog = updatedCatalog
-            state = 3 // initialized
+            state = STATE_INITIALIZED
         } ?: run {
             catalog = emptyList()
-            state = 4 // error
+            state = STATE_ERROR
         }
     }
 
@@ -213,11 +213,12 @@ class JsonSource(
     }
 
     /**
-     * The state is set to 2 before load() runs; load() later moves it to 3 or 4.
+     * The state is set to [STATE_INITIALIZING] before load() runs; load() later moves it to
+     * [STATE_INITIALIZED] or [STATE_ERROR].
      */
     init {
         Timber.d("source URL $source")
-        state = 2 // initializing
+        state = STATE_INITIALIZING
 
         glide = Glide.with(context)
         mContext = context
