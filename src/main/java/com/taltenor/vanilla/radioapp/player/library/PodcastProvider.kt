@@ -47,7 +47,7 @@ class PodcastProvider(val context: Context) {
                 .applyDefaultRequestOptions(glideOptions)
                 .asBitmap()
                 .load(imageUrlSecured)
-                .submit(144, 144)
+                .submit(NOTIFICATION_LARGE_ICON_SIZE, NOTIFICATION_LARGE_ICON_SIZE)
                 .get()
     }
 
