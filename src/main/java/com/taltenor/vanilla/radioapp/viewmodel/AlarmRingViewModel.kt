@@ -70,9 +70,8 @@ class AlarmRingViewModel(private val mContext: Context) {
         var mAlarmIntent = Intent(mContext, AlarmBroadcastReceiver::class.java)
         mAlarmIntent.putExtra("message", " alarm time")
         mAlarmIntent.action = "com.taltenor.vanilla.alarmmanager"
-        // Request code 0 and the same intent as cancelAlarm let cancel match this PendingIntent;
-        // 134217728 is the FLAG_UPDATE_CURRENT value.
-        var mPendingIntent = PendingIntent.getBroadcast(mContext, 0, mAlarmIntent, 134217728)
+        // Request code 0 and the same intent as cancelAlarm let cancel match this PendingIntent.
+        var mPendingIntent = PendingIntent.getBroadcast(mContext, 0, mAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         mAlarmManager.setExact(AlarmManager.RTC_WAKEUP, (getAlarmTime()), mPendingIntent)
     }
 
@@ -102,7 +101,7 @@ class AlarmRingViewModel(private val mContext: Context) {
             val mSnoozeAlarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Request code 1 must match the one used when the snooze alarm was scheduled, or
             // cancel finds nothing.
-            val mSnoozePendingIntent = PendingIntent.getBroadcast(mContext, 1, mSnoozeIntent, 134217728)
+            val mSnoozePendingIntent = PendingIntent.getBroadcast(mContext, 1, mSnoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             try {
                 mSnoozeAlarmManager.cancel(mSnoozePendingIntent)
             } catch (e: Exception) {
@@ -125,7 +124,7 @@ class AlarmRingViewModel(private val mContext: Context) {
         val mAlarmIntent = Intent(mContext, AlarmBroadcastReceiver::class.java)
         mAlarmIntent.action = "com.taltenor.vanilla.alarmmanager"
         val mAlarmManager: AlarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val mAlarmPendingIntent = PendingIntent.getBroadcast(mContext, 0, mAlarmIntent, 134217728)
+        val mAlarmPendingIntent = PendingIntent.getBroadcast(mContext, 0, mAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         try {
             mAlarmManager.cancel(mAlarmPendingIntent)
         } catch (e: Exception) {
@@ -141,10 +140,8 @@ class AlarmRingViewModel(private val mContext: Context) {
 
     fun getAlarmVolume(): Int {
         val am = mContext.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // The default is the current music stream volume, not its maximum, despite the variable
-        // name.
-        val streamMaxVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
-        return appSharedPrefs.getInt(mContext.getString(R.string.alarmVolume_shared_pref), streamMaxVolume)
+        val currentVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
+        return appSharedPrefs.getInt(mContext.getString(R.string.alarmVolume_shared_pref), currentVolume)
     }
 
     fun isAlarmOn(): Boolean {
