@@ -23,7 +23,7 @@ fun getPath(url: Uri, context: Context): String? {
     var selectionArgs: Array<String>? = null
     var uri = url
     // Document URIs from KITKAT (Android 4.4) on have to be resolved to a content or file path first
-    if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
         if (isExternalStorageDocument(uri)) {
             val docId = DocumentsContract.getDocumentId(uri)
             // A document id has the form "volume:path"; split[1] is the path relative to the
@@ -99,7 +99,7 @@ fun isMediaDocument(uri: Uri): Boolean {
 fun showErrorDialog(title: String, context: Context) {
     // The Material alert theme only exists from API 21, so older devices get the default dialog
     // theme.
-    val builder: AlertDialog.Builder = if (Build.VERSION.SDK_INT >= 21)
+    val builder: AlertDialog.Builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
     else
         AlertDialog.Builder(context)
@@ -133,13 +133,10 @@ fun Context.getUploadJobs(): LinkedHashMap<Int, UploadJob>? {
     return if (savedPreferences != null) {
         val gson = Gson()
         val type = object : TypeToken<LinkedHashMap<Int, UploadJob>>() {}.type
-        val gpa = gson.fromJson<LinkedHashMap<Int, UploadJob>>(
+        gson.fromJson<LinkedHashMap<Int, UploadJob>>(
             savedPreferences,
             type
         )
-        gpa?.let {
-            it
-        }
     } else {
         null
     }
@@ -149,10 +146,10 @@ fun Context.getUploadJobs(): LinkedHashMap<Int, UploadJob>? {
 
 fun Context.saveUploadJobsPrefernces(jobs: LinkedHashMap<Int, UploadJob>) {
     val gson = Gson()
-    val gpa = gson.toJson(jobs)
+    val json = gson.toJson(jobs)
 
     // apply writes asynchronously, so a read straight after may briefly see the previous value.
-    editUploadJobPrefernces().putString(UPLOAD_JOB_PREFERENCES, gpa).apply()
+    editUploadJobPrefernces().putString(UPLOAD_JOB_PREFERENCES, json).apply()
 }
 
 fun Context.clearUploadSharedPrefernces() {
