@@ -338,10 +338,10 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             if (resource != null && resource.status === Status.SUCCESS && resource.data != null) {
                 val data = resource.data!!
 
-                val context = LocalExoPlayer.getInstance()
+                val playerHolder = LocalExoPlayer.getInstance()
 
                 blogId = data.info?.blogId
-                context?.stationId = blogId
+                playerHolder?.stationId = blogId
                 // Only an explicit false removes a tab; a null features block or a null flag
                 // leaves the shows, podcasts and uploads items in the menu.
                 if (data.features?.shows == false) {
@@ -814,8 +814,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     // unset value; anything at or below zero falls back to the track's own
                     // duration, also in milliseconds. Example: 1,800,000 ms gives a seek bar max
                     // of 1800 seconds.
-                    @Suppress("USELESS_CAST")
-                    var totalDuration = (exoPlayer.duration.coerceAtLeast(0) / 1000).toInt() as Int
+                    var totalDuration = (exoPlayer.duration.coerceAtLeast(0) / 1000).toInt()
                     totalDuration =
                         if (totalDuration <= 0) (currentTrack!!.duration / 1000) else totalDuration
                     seekBarPlayer.max = totalDuration
@@ -1014,18 +1013,16 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     /*
      * This method will start the player with clicked mediaID
      */
-    private fun playAfterInterstitialAds(mediumId: String) {
+    private fun playAfterInterstitialAds(mediaId: String) {
 
         val oneTimeRunUtil = OneTimeRunUtil.getInstance()
         streams?.let {
             val indexOfStream =
-                streams?.indexOfFirst { station -> station.id == mediumId }
+                streams?.indexOfFirst { station -> station.id == mediaId }
             indexOfStream?.let { index ->
                 if (index >= 0) {
-                    // The cast is a no-op because streams is already typed
-                    // List<AppSettings.Streams>; index is checked non-negative above, so the
-                    // lookup cannot go out of range.
-                    val stream = streams!![index] as AppSettings.Streams
+                    // index is checked non-negative above, so the lookup cannot go out of range.
+                    val stream = streams!![index]
                     val settings = mainActivityViewModel.settings.value
                     settings?.let { settings ->
                         settings.data?.let {
@@ -1064,7 +1061,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                     bundle.putString("vastUrl", addVastUrl)
                                     bundle.putBoolean("resumePlayerWithId", true)
                                     bundle.putString("queryString", queryString)
-                                    bundle.putString("mediaId", mediumId)
+                                    bundle.putString("mediaId", mediaId)
                                     bundle.putString("adUnitId", it.adUnitId)
 
                                     // Only the wpb banner type disables DFP backfill; every other
@@ -1085,7 +1082,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                     // Playback starts before the interstitial is shown, so the
                                     // stream is already requested while the ad fragment is on
                                     // screen.
-                                    musicPlayerViewModel.playMediaById(mediumId)
+                                    musicPlayerViewModel.playMediaById(mediaId)
                                     val newFragment =
                                         InterstitialAdsFragment()
                                     newFragment.arguments = bundle
@@ -1110,7 +1107,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                         adUnitId = it.adUnitId,
                                         secondaryAdUnitId = it.secondaryAdUnitId,
                                         adBannerSupportFragmentManager = supportFragmentManager,
-                                        mediaId = mediumId,
+                                        mediaId = mediaId,
                                         resumePlayer = true,
                                         queryString = queryString
                                     )
@@ -1123,7 +1120,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         }
         // Reached when there are no streams, the id is not found, settings or banner are missing,
         // or after the DFP branch; playback then starts without a VAST ad.
-        musicPlayerViewModel.playMediaById(mediumId)
+        musicPlayerViewModel.playMediaById(mediaId)
         updatePlayerUIWithoutNowPlaying()
     }
 
@@ -1534,14 +1531,14 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // Only a logged-in VIP user gets the message form. Everyone else is shown the sign-in
         // prompt instead.
         if ((getVipUser(this) != null) && context.isLoggedIn()) {
-            val layoutInflater = LayoutInflater.from(context).inflate(
+            val dialogView = LayoutInflater.from(context).inflate(
                 R.layout.dialog_message_the_station_request,
                 null
             )
-            val messageStationTitle = (layoutInflater.findViewById(
+            val messageStationTitle = (dialogView.findViewById(
                 R.id.messageStationTitle
             ) as TextView)
-            val messageText = layoutInflater.findViewById(
+            val messageText = dialogView.findViewById(
                 R.id.messageText
             ) as EditText
 
@@ -1558,7 +1555,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
 
             val builder = AlertDialog.Builder(context)
-            builder.setView(layoutInflater)
+            builder.setView(dialogView)
             builder.setCancelable(false)
                 .setPositiveButton(
                     getString(R.string.song_request_positive_button_title),
@@ -1758,8 +1755,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         alarmTimeStatus.text = zone
 
         // Save Alarm Time
-        val context = applicationContext
-        val alarmRingViewModel = AlarmRingViewModel(context)
+        val alarmRingViewModel = AlarmRingViewModel(applicationContext)
         // The raw 24-hour value is saved, not the converted 12-hour one, so the stored time stays
         // unambiguous.
         alarmRingViewModel.saveAlarmTime(hours, minute)
@@ -1771,13 +1767,13 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     fun showSignUpModal(context: Context, autoLoad: Boolean = false) {
-        val layoutInflater = LayoutInflater.from(context).inflate(
+        val dialogView = LayoutInflater.from(context).inflate(
             R.layout.dialog_sign_in,
             null
         )
 
         val builder = AlertDialog.Builder(context)
-        builder.setView(layoutInflater)
+        builder.setView(dialogView)
         builder.setCancelable(false)
             .setPositiveButton(
                 getString(R.string.signIn_button_title),
@@ -1822,7 +1818,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     signUpAlertDialog.window
                         ?.setBackgroundDrawableResource(R.color.dark_card_bg_color)
 
-                    layoutInflater.findViewById<TextView>(R.id.subscriberPopupTitle)
+                    dialogView.findViewById<TextView>(R.id.subscriberPopupTitle)
                         .setTextColor(
                             ContextCompat
                                 .getColor(
@@ -1835,7 +1831,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     signUpAlertDialog.window
                         ?.setBackgroundDrawableResource(android.R.color.background_light)
 
-                    layoutInflater.findViewById<TextView>(R.id.subscriberPopupTitle)
+                    dialogView.findViewById<TextView>(R.id.subscriberPopupTitle)
                         .setTextColor(
                             ContextCompat
                                 .getColor(
