@@ -4,8 +4,6 @@ import android.content.DialogInterface
 import android.app.AlertDialog
 import android.graphics.Color
 import android.view.View
-import com.taltenor.vanilla.radioapp.vo.AppSettings
-import com.taltenor.vanilla.radioapp.vo.Resource
 import com.taltenor.vanilla.radioapp.vo.VipUser
 
 class EmailCodeVerifiedShowListener(private val alertDialog: AlertDialog,
@@ -18,7 +16,7 @@ class EmailCodeVerifiedShowListener(private val alertDialog: AlertDialog,
         // Dialog buttons can be fetched only once the dialog is shown.
         val neutralButton = alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL)
 
-        (activity.mainActivityViewModel.settings.value as Resource<AppSettings>?)?.let {
+        activity.mainActivityViewModel.settings.value?.let {
 
             // Buttons keep their default colors while settings or theme are null.
             it.data?.theme?.let { themeColor ->
