@@ -164,7 +164,6 @@ class MusicService : MediaBrowserServiceCompat() {
 
         // This is the intent that is fired when the notification is clicked. It will be used
         // as the contentIntent of the notification.
-        val packageManager = packageManager
         val contextIntent = packageManager?.getLaunchIntentForPackage(packageName)
 
         val sessionActivityPendingIntent = contextIntent?.let {
@@ -212,12 +211,12 @@ class MusicService : MediaBrowserServiceCompat() {
                                                                                  true)
         // Wraps the HTTP factory so that http(s) URIs go through it, while local file, asset and
         // content URIs are read directly.
-        val dataSourceFactory2: DataSource.Factory = DefaultDataSourceFactory(this,
+        val defaultDataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(this,
                                                                               null,
                                                                               dataSourceFactory)
 
         val playbackPreparer = AppPlaybackPreparer(localExoPlayer.exoPlayer!!,
-                                                   dataSourceFactory2,
+                                                   defaultDataSourceFactory,
                                                    applicationContext)
         mediaSessionConnector.setPlayer(localExoPlayer.exoPlayer, playbackPreparer)
         mediaSessionConnector.setQueueNavigator(AppQueueNavigator(mediaSession))
@@ -342,7 +341,7 @@ class MusicService : MediaBrowserServiceCompat() {
                     mPodcastProvider.retrieveMedia(object: PodcastProvider.Callback {
                         override fun onMusicCatalogReady(success: Boolean) {
                             if(success) {
-                                result.sendResult(mPodcastProvider.mPodcastList as MutableList<MediaBrowserCompat.MediaItem>)
+                                result.sendResult(mPodcastProvider.mPodcastList)
                             }  else {
                                 var emptyResult = ArrayList<MediaBrowserCompat.MediaItem>()
                                 result.sendResult(emptyResult)
@@ -351,7 +350,7 @@ class MusicService : MediaBrowserServiceCompat() {
                     })
                 } else {
                     result.detach()
-                    result.sendResult(mPodcastProvider.mPodcastList as MutableList<MediaBrowserCompat.MediaItem>)
+                    result.sendResult(mPodcastProvider.mPodcastList)
                 }
             }
             else -> {
@@ -422,17 +421,15 @@ class MusicService : MediaBrowserServiceCompat() {
                     Timber.d("browseTree successfullyInitialized $parentMediaId")
 
                     // Children take their browsable or playable flags from the app metadata key.
-                    // children2 is null when the tree has no entry for parentMediaId, and null is
+                    // mediaItems is null when the tree has no entry for parentMediaId, and null is
                     // then what gets sent.
-                    val children2 = browseTree.get(parentMediaId)?.map { item ->
+                    val mediaItems = browseTree.get(parentMediaId)?.map { item ->
                         MediaBrowserCompat.MediaItem(
                                 item.description, item.getLong("com.taltenor.vanilla.radioapp.media.METADATA_KEY_APP_FLAGS").toInt()
                         )
                     }
 
-                    result.sendResult(children2 as MutableList<MediaBrowserCompat.MediaItem>?)
-
-                    val mediaItems = children2
+                    result.sendResult(mediaItems as MutableList<MediaBrowserCompat.MediaItem>?)
 
                     val pbState = mediaController.playbackState.state
 
