@@ -189,7 +189,7 @@ class NowPlayingViewModel(
 
 
                 // update mediaMetadata
-                val mediaMetadataCompat = NowPlayingMetadata(
+                val nowPlayingMetadata = NowPlayingMetadata(
                     id = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)!!,
                     albumArtUri = metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI).toUri(),
                     title = metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.trim(),
@@ -204,7 +204,7 @@ class NowPlayingViewModel(
                     genre = metadata.getString(MediaMetadataCompat.METADATA_KEY_GENRE)
                 )
 
-                mediaMetadata.postValue(mediaMetadataCompat)
+                mediaMetadata.postValue(nowPlayingMetadata)
                 // The id is published only while buffering or playing. Otherwise it is cleared to
                 // "".
                 playingEpisodeId.postValue( when {
@@ -259,9 +259,8 @@ class NowPlayingViewModel(
 
                 // A negative position yields the unknown-duration string. A missing
                 // METADATA_KEY_DURATION reads as 0 and formats as 0 minutes, 0 seconds.
-                val durationInMinutes = if (position < 0) context.getString(R.string.duration_unknown)
+                return if (position < 0) context.getString(R.string.duration_unknown)
                 else context.getString(R.string.duration_format).format(minutes, seconds)
-                return durationInMinutes
             }
         }
     }
