@@ -65,13 +65,11 @@ fun String.toSlug() = lowercase()
 
 
 fun appendCustomQueryToVastUrl(uri: String?, appendQuery: String): String {
-    val vastUrl = "$uri&cust_params=what%3D$appendQuery"
-    return vastUrl
+    return "$uri&cust_params=what%3D$appendQuery"
 }
 
 fun appendQueryStringToVastUrl(uri: String?, appendQuery: String): String {
-    val vastUrl = "$uri&cust_params=$appendQuery"
-    return vastUrl
+    return "$uri&cust_params=$appendQuery"
 }
 
 /**
