@@ -9,17 +9,17 @@ import android.graphics.drawable.GradientDrawable
  * flat fill, and 0 (or Color.TRANSPARENT, also 0) as the stroke width, so no border is drawn.
  */
 class SomeDrawable(
-    color: Int,
-    topLeftCorner: Int,
-    topRightCorner: Int,
-    newStrokeColor: Int,
-    bottomLeftCorner: Int,
-    newPadding: Int
-) : GradientDrawable(Orientation.BOTTOM_TOP, intArrayOf(color, topLeftCorner, topRightCorner)) {
+    startColor: Int,
+    centerColor: Int,
+    endColor: Int,
+    strokeWidth: Int,
+    strokeColor: Int,
+    cornerRadiusPx: Int
+) : GradientDrawable(Orientation.BOTTOM_TOP, intArrayOf(startColor, centerColor, endColor)) {
 
     init {
-        setStroke(newStrokeColor, bottomLeftCorner)
+        setStroke(strokeWidth, strokeColor)
         shape = RECTANGLE
-        cornerRadius = newPadding.toFloat()
+        cornerRadius = cornerRadiusPx.toFloat()
     }
 }

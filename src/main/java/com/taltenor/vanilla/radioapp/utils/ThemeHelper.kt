@@ -55,15 +55,15 @@ fun Context.changeLoadingStateColors(appSetting: AppSettings, view: View?) {
         retryButton?.setTextColor(Color.parseColor(textButtonTextColor))
     }
 
-    // Background for the retry button: accent fill with transparent stroke, the corner dimension
-    // passed as padding.
+    // Background for the retry button: accent fill with no stroke (Color.TRANSPARENT is 0, used as
+    // the stroke width), the corner dimension passed as the corner radius.
     val someDrawable = SomeDrawable(
-            color = Color.parseColor(textButtonColor),
-            topLeftCorner = Color.parseColor(textButtonColor),
-            topRightCorner = Color.parseColor(textButtonColor),
-            newStrokeColor = Color.TRANSPARENT,
-            bottomLeftCorner = Color.BLACK,
-            newPadding = resources.getDimensionPixelSize(R.dimen.corner_radius)
+            startColor = Color.parseColor(textButtonColor),
+            centerColor = Color.parseColor(textButtonColor),
+            endColor = Color.parseColor(textButtonColor),
+            strokeWidth = Color.TRANSPARENT,
+            strokeColor = Color.BLACK,
+            cornerRadiusPx = resources.getDimensionPixelSize(R.dimen.corner_radius)
     )
 
     view?.apply {
