@@ -354,39 +354,39 @@ class HomeViewModel @Inject constructor(
         categoryId: String, excludeIds: String,
         count: Int, shouldFetch: Boolean = false
     ) {
-        val newSliderRequest = GalleryRequest(categoryId, excludeIds, count, shouldFetch)
-        if (galleryParam.value == newSliderRequest && !shouldFetch) return
-        galleryParam.value = newSliderRequest
+        val newGalleryRequest = GalleryRequest(categoryId, excludeIds, count, shouldFetch)
+        if (galleryParam.value == newGalleryRequest && !shouldFetch) return
+        galleryParam.value = newGalleryRequest
     }
 
     fun setRecentlyPlayedRequest(slug: String, count: Int, shouldFetch: Boolean = false) {
-        val newSliderRequest = RecentlyPlayedListRequest(slug, count, shouldFetch)
-        if (recentlyPlayedParam.value == newSliderRequest && !shouldFetch) return
-        recentlyPlayedParam.value = newSliderRequest
+        val newRecentlyPlayedRequest = RecentlyPlayedListRequest(slug, count, shouldFetch)
+        if (recentlyPlayedParam.value == newRecentlyPlayedRequest && !shouldFetch) return
+        recentlyPlayedParam.value = newRecentlyPlayedRequest
     }
 
     private fun setBreakingCatRequest(catId: Int, count: Int, shouldFetch: Boolean = false) {
-        val newSliderRequest = BreakingCatRequest(catId, count, shouldFetch)
-        if (breakingNewsParam.value == newSliderRequest && !shouldFetch) return
-        breakingNewsParam.value = newSliderRequest
+        val newBreakingCatRequest = BreakingCatRequest(catId, count, shouldFetch)
+        if (breakingNewsParam.value == newBreakingCatRequest && !shouldFetch) return
+        breakingNewsParam.value = newBreakingCatRequest
     }
 
     private fun setAlertCatRequest(catId: Int, count: Int, shouldFetch: Boolean = false) {
-        val newSliderRequest = AlertCatRequest(catId, count, shouldFetch)
-        if (alertNewsParam.value == newSliderRequest && !shouldFetch) return
-        alertNewsParam.value = newSliderRequest
+        val newAlertCatRequest = AlertCatRequest(catId, count, shouldFetch)
+        if (alertNewsParam.value == newAlertCatRequest && !shouldFetch) return
+        alertNewsParam.value = newAlertCatRequest
     }
 
     private fun setEventsRequest(categoryId: String, shouldFetch: Boolean = false) {
-        val newSliderRequest = EventsRequest(categoryId, shouldFetch)
-        if (eventsParam.value == newSliderRequest && !shouldFetch) return
-        eventsParam.value = newSliderRequest
+        val newEventsRequest = EventsRequest(categoryId, shouldFetch)
+        if (eventsParam.value == newEventsRequest && !shouldFetch) return
+        eventsParam.value = newEventsRequest
     }
 
     private fun setSchoolClosingRequest(shouldFetch: Boolean = false) {
-        val newSliderRequest = SchoolClosingRequest(shouldFetch)
-        if (schoolClosingParam.value == newSliderRequest && !shouldFetch) return
-        schoolClosingParam.value = newSliderRequest
+        val newSchoolClosingRequest = SchoolClosingRequest(shouldFetch)
+        if (schoolClosingParam.value == newSchoolClosingRequest && !shouldFetch) return
+        schoolClosingParam.value = newSchoolClosingRequest
     }
 
     /**
