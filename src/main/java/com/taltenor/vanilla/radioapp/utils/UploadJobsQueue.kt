@@ -34,7 +34,7 @@ class UploadJobsQueue {
         // Caps the list at 10 by dropping the newest submitted job; if none is submitted, the map
         // grows past 10.
         if (items.size > 10) {
-            val keyToRemove: Int? = getKeyByValue()
+            val keyToRemove: Int? = getLatestSubmittedJobId()
             keyToRemove?.let {
                 Timber.d("keyToRemove $it")
                 items.remove(it)
@@ -55,10 +55,9 @@ class UploadJobsQueue {
     }
 
     /**
-     * Despite its name, looks up no value: it returns the most recently added key whose job is
-     * Submitted, or null.
+     * Returns the most recently added key whose job is Submitted, or null.
      */
-    private fun getKeyByValue(): Int? {
+    private fun getLatestSubmittedJobId(): Int? {
 
         // This will return an arraylist of keys.
         val keys = ArrayList(items.keys)
