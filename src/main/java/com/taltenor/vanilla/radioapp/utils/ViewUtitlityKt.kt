@@ -33,12 +33,12 @@ fun Activity.readMoreWebView(
         return
     }
 
-    // Collapsed height in pixels, used by the client and again when collapsing.
-    val heightDp = convertSPToPixel(this, 105)
+    // Collapsed height in pixels, passed to the client; collapsing computes it again.
+    val collapsedHeightPx = convertSPToPixel(this, 105)
 
     val settings = webView.settings
     settings.javaScriptEnabled = true
-    webView.webViewClient = MyWebViewClient(heightDp, readMore, context)
+    webView.webViewClient = MyWebViewClient(collapsedHeightPx, readMore, context)
 
 
     webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null)
@@ -54,9 +54,9 @@ fun Activity.readMoreWebView(
             webView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             Timber.d("WEBVIEW HEIGHT FULL ${webView.contentHeight}")
         } else {
-            val heightDp = convertSPToPixel(this, 105)
+            val collapsedHeightPx = convertSPToPixel(this, 105)
             readMore.text = getString(R.string.read_more)
-            webView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightDp)
+            webView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeightPx)
             // After collapsing, scroll back to the top so the shortened content is in view.
             scrollView?.scrollTo(0, 0)
             Timber.d("WEBVIEW HEIGHT LESSS ${webView.contentHeight}")
