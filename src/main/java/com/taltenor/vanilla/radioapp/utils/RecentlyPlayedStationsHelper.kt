@@ -97,8 +97,8 @@ fun Context.loadRecentlyPlayedStations() {
     val jsonString = getRecentlyPlayedStationsPrefernces().getString(STATIONS_JOB_PREFERENCES, null)
     if(jsonString != null) {
         val recentlyPlayedStations = RecentlyPlayedStationsHelper.instance
-        val listOfDates = object : TypeToken<ArrayList<String?>?>() {}.type
-        val stations = Gson().fromJson<ArrayList<String>>(jsonString, listOfDates)
+        val stationListType = object : TypeToken<ArrayList<String?>?>() {}.type
+        val stations = Gson().fromJson<ArrayList<String>>(jsonString, stationListType)
         if(stations != null) {
             recentlyPlayedStations.stations = stations
         }
