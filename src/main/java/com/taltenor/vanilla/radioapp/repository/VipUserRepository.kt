@@ -166,8 +166,8 @@ class VipUserRepository @Inject constructor(
                 val json = Gson().fromJson(body, JsonElement::class.java)
                 // Gson parses any JSON value, but asJsonObject throws IllegalStateException when
                 // body is an array or a primitive, so body must hold a JSON object.
-                val responseJsonObj = json.asJsonObject
-                return appBackendService.sendEmailVerificationCode(responseJsonObj)
+                val requestJsonObject = json.asJsonObject
+                return appBackendService.sendEmailVerificationCode(requestJsonObject)
             }
         }.asLiveData()
     }
