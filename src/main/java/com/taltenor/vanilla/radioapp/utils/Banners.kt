@@ -49,7 +49,7 @@ object Banners {
     /**
      * Replaces the banner in bannerLayout. A null context, layout or ad setting does nothing.
      *
-     * @param adUnitId the settings' ad banner block
+     * @param adBanner the settings' ad banner block
      * @param screenName page view sent with the request, usually a [Screen] value or a title
      * @param adSize BANNER, or MEDIUM_RECTANGLE for the 300x250 slot (which uses bannerBin300x250)
      * @param position slot name on screens that carry several banners
@@ -58,33 +58,33 @@ object Banners {
     fun loadAds(
         context: Context?,
         bannerLayout: LinearLayout?,
-        adUnitId: AppSettings.AdBanner?,
+        adBanner: AppSettings.AdBanner?,
         screenName: String?,
         adSize: AdSize = AdSize.BANNER,
         position: String? = null,
         queryString: String? = null
     ) {
-        if (context == null || bannerLayout == null || adUnitId == null) {
+        if (context == null || bannerLayout == null || adBanner == null) {
             return
         }
         val pageView = screenName ?: ""
 
-        if (adUnitId.bannerType == context.getString(R.string.add_banner_type_wpb)) {
-            if (!loadHouseBanner(context, bannerLayout, adUnitId, pageView, adSize, position, queryString)) {
+        if (adBanner.bannerType == context.getString(R.string.add_banner_type_wpb)) {
+            if (!loadHouseBanner(context, bannerLayout, adBanner, pageView, adSize, position, queryString)) {
                 bannerLayout.removeAllViews()
             }
             return
         }
 
-        val unitId = adUnitId.adUnitId
+        val unitId = adBanner.adUnitId
         // Without a DFP ad unit the house banner is the only thing that can be shown.
         if (unitId.isNullOrBlank()) {
-            if (!loadHouseBanner(context, bannerLayout, adUnitId, pageView, adSize, position, queryString)) {
+            if (!loadHouseBanner(context, bannerLayout, adBanner, pageView, adSize, position, queryString)) {
                 bannerLayout.removeAllViews()
             }
             return
         }
-        houseBanners[unitId] = adUnitId
+        houseBanners[unitId] = adBanner
 
         try {
             val adView = PublisherAdView(context)

@@ -105,7 +105,7 @@ class EventDetailFragment : Fragment(), Injectable {
                                                                         Banners.loadAds(
                                                                             context,
                                                                             bannerLayout = bannerLayout,
-                                                                            adUnitId = settings.adBanner,
+                                                                            adBanner = settings.adBanner,
                                                                             screenName = title.toString()
                                                                         )
                                                                     }
