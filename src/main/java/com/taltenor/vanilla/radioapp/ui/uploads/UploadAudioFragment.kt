@@ -548,35 +548,35 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
          */
         playAudioButtonDialog = playRecording
         pauseAudioButtonDialog = pausePlayRecording
-        val pauseAudioPlay = PausePlayerOnRecordScreen(this, recordTimer,
+        val pausePlayerOnRecordScreen = PausePlayerOnRecordScreen(this, recordTimer,
                 recordTimerText, recordingStatus, pausePlayRecording, playRecording
         )
 
         /**
          * Create functions
          */
-        val uploadSubmitCall=ShowStartRecordingState(
+        val showStartRecordingState=ShowStartRecordingState(
                 startRecording,
                 pauseRecording,
                 recordingHandleLayout
         )
-        val uploadStopPreviewCall=ShowBackToRecordState(
+        val showBackToRecordState=ShowBackToRecordState(
                 startRecording,
                 pauseRecording,
                 recordingHandleLayout
         )
-        val uploadReleaseCall=DeleteAudioFile(
+        val deleteAudioFile=DeleteAudioFile(
                 this
         )
-        val uploadStopRecording=BackToRecord(
+        val goBackToRecord=BackToRecord(
                 this,
-                uploadStopPreviewCall,
-                uploadReleaseCall,
+                showBackToRecordState,
+                deleteAudioFile,
                 recordTimerText,
                 recordTimer,
                 recordingStatus
         )
-        val uploadShowPreviewCall=StopAndConvertRecording(
+        val stopAndConvertRecording=StopAndConvertRecording(
                 this,
                 recordingStatus,
                 backToRecord,
@@ -585,7 +585,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 startRecording,
                 recordTimerText
         )
-        val uploadStartRecording=StartRecording(
+        val startRecordingAction=StartRecording(
                 this,
                 recordTimerText,
                 CreateAudioFilePath(
@@ -593,7 +593,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 ),
                 recordingStatus
         )
-        val uploadHalfRecording=ShowPauseRecordingState(
+        val showPauseRecordingState=ShowPauseRecordingState(
                 startRecording,
                 pauseRecording,
                 recordingHandleLayout,
@@ -605,7 +605,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         cancelRecordDialog.setOnClickListener {
             // Preview playback is paused before the player is released, and only then is the
             // dialog closed.
-            pauseAudioPlay.invoke()
+            pausePlayerOnRecordScreen.invoke()
             player?.release()
             player = null
             generatePlayer()
@@ -622,13 +622,13 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         /**
          * Recording Start, Stop, Pause and Submit Action
          */
-        startRecording.setOnClickListener(OnStartRecordingClick(uploadSubmitCall,uploadStartRecording))
-        pauseRecording.setOnClickListener(OnPauseRecordingClick(uploadHalfRecording,uploadShowPreviewCall))
-        backToRecord.setOnClickListener(OnBackToRecordClick(uploadStopRecording))
+        startRecording.setOnClickListener(OnStartRecordingClick(showStartRecordingState,startRecordingAction))
+        pauseRecording.setOnClickListener(OnPauseRecordingClick(showPauseRecordingState,stopAndConvertRecording))
+        backToRecord.setOnClickListener(OnBackToRecordClick(goBackToRecord))
         // The recorded file becomes the selection in the same "name" and "path" shape that
         // onAudiosChosen produces.
         submitRecording.setOnClickListener {
-            pauseAudioPlay.invoke()
+            pausePlayerOnRecordScreen.invoke()
             alertDialogRecorder.cancel()
             mAudioFinal.clear()
             mAudioFinal["name"] = mAudioFileName
@@ -637,11 +637,11 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         }
 
         playRecording.setImageResource(R.mipmap.audio_preview_play_button)
-        val startAudioPreview = RunAudioTimer(this, recordTimer,
+        val runAudioTimer = RunAudioTimer(this, recordTimer,
                 recordTimerText, recordingStatus, pausePlayRecording, playRecording)
 
-        playRecording.setOnClickListener(OnPlayRecordingClick(this,startAudioPreview,pausePlayRecording, playRecording))
-        pausePlayRecording.setOnClickListener(OnPausePlayerClick(pauseAudioPlay))
+        playRecording.setOnClickListener(OnPlayRecordingClick(this,runAudioTimer,pausePlayRecording, playRecording))
+        pausePlayRecording.setOnClickListener(OnPausePlayerClick(pausePlayerOnRecordScreen))
     }
 
     /**
