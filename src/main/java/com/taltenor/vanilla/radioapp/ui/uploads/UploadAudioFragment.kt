@@ -505,12 +505,12 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         val inflater = LayoutInflater.from(context)
         val dialogView: View = inflater.inflate(R.layout.dialog_audio_recoder, null)
         dialogBuilder.setView(dialogView)
-        val recordTimer = Ref.ObjectRef<CountDownTimer?>()
+        val countDown = Ref.ObjectRef<CountDownTimer?>()
         val startRecording = dialogView.findViewById(R.id.startRecording) as ImageView
         val pauseRecording = dialogView.findViewById(R.id.pauseRecording) as ImageView
         var cancelRecordDialog = dialogView.findViewById(R.id.cancelRecordDialog) as ImageView
         val recordingStatus = dialogView.findViewById(R.id.recordingStatus) as TextView
-        val recordTimerText = dialogView.findViewById(R.id.recordTimer) as Chronometer
+        val recordTimer = dialogView.findViewById(R.id.recordTimer) as Chronometer
         val recordingHandleLayout = dialogView.findViewById(R.id.recordingHandleLayout) as LinearLayout
         val backToRecord = dialogView.findViewById(R.id.backToRecord) as ImageView
         val submitRecording = dialogView.findViewById(R.id.submitRecording) as ImageView
@@ -531,7 +531,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                             alertDialogRecorder.window?.setBackgroundDrawableResource(android.R.color.background_dark)
                             cancelRecordDialog.imageTintList = (ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.more_light_gray)))
                             recordTitle.setTextColor(ContextCompat.getColor(mContext, R.color.more_light_gray))
-                            recordTimerText.setTextColor(ContextCompat.getColor(mContext, R.color.more_light_gray))
+                            recordTimer.setTextColor(ContextCompat.getColor(mContext, R.color.more_light_gray))
                             recordingStatus.setTextColor(ContextCompat.getColor(mContext, R.color.more_light_gray))
                         }
                     }
@@ -548,8 +548,8 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
          */
         playAudioButtonDialog = playRecording
         pauseAudioButtonDialog = pausePlayRecording
-        val pausePlayerOnRecordScreen = PausePlayerOnRecordScreen(this, recordTimer,
-                recordTimerText, recordingStatus, pausePlayRecording, playRecording
+        val pausePlayerOnRecordScreen = PausePlayerOnRecordScreen(this, countDown,
+                recordTimer, recordingStatus, pausePlayRecording, playRecording
         )
 
         /**
@@ -572,8 +572,8 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 this,
                 showBackToRecordState,
                 deleteAudioFile,
-                recordTimerText,
                 recordTimer,
+                countDown,
                 recordingStatus
         )
         val stopAndConvertRecording=StopAndConvertRecording(
@@ -583,11 +583,11 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 submitRecording,
                 playRecording,
                 startRecording,
-                recordTimerText
+                recordTimer
         )
         val startRecordingAction=StartRecording(
                 this,
-                recordTimerText,
+                recordTimer,
                 CreateAudioFilePath(
                         this
                 ),
@@ -637,8 +637,8 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
         }
 
         playRecording.setImageResource(R.mipmap.audio_preview_play_button)
-        val runAudioTimer = RunAudioTimer(this, recordTimer,
-                recordTimerText, recordingStatus, pausePlayRecording, playRecording)
+        val runAudioTimer = RunAudioTimer(this, countDown,
+                recordTimer, recordingStatus, pausePlayRecording, playRecording)
 
         playRecording.setOnClickListener(OnPlayRecordingClick(this,runAudioTimer,pausePlayRecording, playRecording))
         pausePlayRecording.setOnClickListener(OnPausePlayerClick(pausePlayerOnRecordScreen))
