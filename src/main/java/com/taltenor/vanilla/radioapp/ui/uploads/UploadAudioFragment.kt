@@ -769,12 +769,12 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 if (theme != null) {
                     val primaryTextColor = theme.primaryTextColor
                     if (primaryTextColor != null) {
-                        val appNameString: CharSequence = sendUpload.title
-                        val appName = SpannableString(appNameString)
+                        val title: CharSequence = sendUpload.title
+                        val spanString = SpannableString(title)
                         // The span covers the whole title. The text color applies only when the
                         // theme defines a primary text color.
-                        appName.setSpan(ForegroundColorSpan(Color.parseColor(primaryTextColor)), 0, appName.length, 0)
-                        sendUpload.setTitle(appName)
+                        spanString.setSpan(ForegroundColorSpan(Color.parseColor(primaryTextColor)), 0, spanString.length, 0)
+                        sendUpload.setTitle(spanString)
                     }
                 }
             }
