@@ -673,7 +673,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
     private fun beginUpload(audio: HashMap<String, String>) {
         val audioName = audio["name"]
         val audioPath = audio["path"]
-        val instance = UploadJobsQueue.instance
+        val uploadQueue = UploadJobsQueue.instance
         context?.let { mContext ->
             mContext.trackUploadAudioEvent()
             val objectMetaData = ObjectMetadata()
@@ -719,9 +719,9 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
                 // entry is stored under, so transfer callbacks can find their job.
                 val job = UploadJob(System.currentTimeMillis(), uploadItem, filePath,
                         UploadJob.UploadStatus.Queued, UploadJob.UploadType.Audio, observer.id)
-                instance.addJob(observer.id, job)
+                uploadQueue.addJob(observer.id, job)
                 Timber.d("UPLOAD JOBS DATA addItem")
-                Timber.d(instance.items.size.toString())
+                Timber.d(uploadQueue.items.size.toString())
 
                 // The listener is attached after addJob, so the job is already queued by the time
                 // the listener is set.
