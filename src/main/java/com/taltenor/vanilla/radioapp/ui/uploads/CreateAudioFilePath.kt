@@ -14,26 +14,26 @@ import java.util.Calendar
  */
 class CreateAudioFilePath(private val fragment: UploadAudioFragment): () -> String {
     override fun invoke(): String {
-        val folder1 = File(Environment.getExternalStorageDirectory().toString()
+        val appFolder = File(Environment.getExternalStorageDirectory().toString()
                 + "/" + fragment.getString(R.string.app_name))
 
-        if (!folder1.exists()) {
+        if (!appFolder.exists()) {
             // mkdir creates one level only, so the app folder must exist before the Audio folder.
-            folder1.mkdir()
+            appFolder.mkdir()
         }
 
-        val folder2 = File(Environment.getExternalStorageDirectory().toString()
+        val audioFolder = File(Environment.getExternalStorageDirectory().toString()
                 + "/" + fragment.getString(R.string.app_name) + "/Audio")
 
-        if (!folder2.exists()) {
-            folder2.mkdir()
+        if (!audioFolder.exists()) {
+            audioFolder.mkdir()
         }
 
         // Second-resolution stamp such as "20240101093005"; two calls within the same second give
         // the same name.
-        val gettime =  SimpleDateFormat("yyyyMMddHHmmss")
+        val dateFormat =  SimpleDateFormat("yyyyMMddHHmmss")
         val cal: Calendar = Calendar.getInstance()
-        val time = gettime.format(cal.time)
+        val time = dateFormat.format(cal.time)
 
         fragment.mAudioFileName = fragment.getString(R.string.default_file_name) + "_" + time + ".aac"
 
