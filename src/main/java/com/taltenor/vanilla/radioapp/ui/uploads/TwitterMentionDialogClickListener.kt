@@ -185,13 +185,13 @@ class TwitterMentionDialogClickListener (
             fragment.isDarkTheme,
             repoClickCallback = {
 
-                    screenName, showBtns ->
+                    screenName, checked ->
 
-                if(showBtns == 0) {
-                    // showBtns 0 drops the name from the final selection and 1 adds it; any other
+                if(checked == 0) {
+                    // checked 0 drops the name from the final selection and 1 adds it; any other
                     // value changes nothing.
                     fragment.twitterMentionFinalSelectedUser.remove(screenName)
-                } else if(showBtns == 1) {
+                } else if(checked == 1) {
                     fragment.twitterMentionFinalSelectedUser.add(screenName)
                 }
 
