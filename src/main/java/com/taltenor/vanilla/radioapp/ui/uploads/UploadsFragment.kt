@@ -188,8 +188,8 @@ class UploadsFragment : Fragment(), Injectable {
                         repoClickCallback = { uploadJobId, action ->
                             when (action) {
                                 UploadJob.UploadJobClickEvent.Retry -> {
-                                    uploadJobQueue?.let { job ->
-                                        job.retryJob(transferUtility, uploadJobId)
+                                    uploadJobQueue?.let { queue ->
+                                        queue.retryJob(transferUtility, uploadJobId)
                                     }
                                 }
                                 // Preview taps do nothing on this screen.
@@ -266,7 +266,7 @@ class UploadsFragment : Fragment(), Injectable {
                         }
                     }
                 }
-            }.let { itemTouchHelper -> ItemTouchHelper(itemTouchHelper) }.attachToRecyclerView(
+            }.let { swipeCallback -> ItemTouchHelper(swipeCallback) }.attachToRecyclerView(
                 binding.uploadJobListItems
             )
 
