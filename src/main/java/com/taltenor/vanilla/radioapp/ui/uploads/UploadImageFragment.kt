@@ -497,16 +497,16 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.action_upload, menu)
-        val uploadTextColor = menu.findItem(R.id.sendUpload)
+        val sendUploadItem = menu.findItem(R.id.sendUpload)
         // The upload label is tinted only if the settings are already loaded when the menu is
         // created.
         val color = viewModel.appSettings.value?.data?.theme?.primaryTextColor
         if (color != null) {
-            val s = uploadTextColor.title
+            val s = sendUploadItem.title
             val spanString = SpannableString(s)
             val newColor = Color.parseColor(color)
             spanString.setSpan(ForegroundColorSpan(newColor), 0, spanString.length, 0)
-            uploadTextColor.title = spanString
+            sendUploadItem.title = spanString
         }
         super.onCreateOptionsMenu(menu, inflater)
 

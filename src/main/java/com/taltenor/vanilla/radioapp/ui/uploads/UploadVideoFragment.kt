@@ -333,14 +333,14 @@ class UploadVideoFragment : Fragment(), Injectable {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.action_upload, menu)
-        val uploadTextColor = menu.findItem(R.id.sendUpload)
+        val sendUploadItem = menu.findItem(R.id.sendUpload)
         // The upload label is tinted only if the settings are already loaded when the menu is
         // created.
         val color = viewModel.appSettings.value?.data?.theme?.primaryTextColor
         if (color != null) {
-            val spanString = SpannableString(uploadTextColor.title)
+            val spanString = SpannableString(sendUploadItem.title)
             spanString.setSpan(ForegroundColorSpan(Color.parseColor(color)), 0, spanString.length, 0)
-            uploadTextColor.title = spanString
+            sendUploadItem.title = spanString
         }
         super.onCreateOptionsMenu(menu, inflater)
     }
