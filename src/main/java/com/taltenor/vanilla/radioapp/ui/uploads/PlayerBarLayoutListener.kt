@@ -38,12 +38,12 @@ class PlayerBarLayoutListener(
             (activity as MainActivity).disablePlayerBar()
         } else {
             // keyboard is closed
-            val stationPlaylist = viewModel.appSettings.value
+            val appSettingsResource = viewModel.appSettings.value
             // With no cached settings the bar is left as it is, even when the keyboard is closed.
-            stationPlaylist?.let { res ->
+            appSettingsResource?.let { res ->
 
-                res.data?.let { sett ->
-                    if (!sett.streams.isNullOrEmpty() || oneTime.podcastPlayed) {
+                res.data?.let { settings ->
+                    if (!settings.streams.isNullOrEmpty() || oneTime.podcastPlayed) {
                         (activity as MainActivity).enablePlayerBar()
                     }
                 }
