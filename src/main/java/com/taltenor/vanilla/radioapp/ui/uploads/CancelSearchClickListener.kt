@@ -1,7 +1,6 @@
 package com.taltenor.vanilla.radioapp.ui.uploads
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 
 class CancelSearchClickListener (private val setup: TwitterMentionDialogClickListener,
@@ -15,7 +14,7 @@ class CancelSearchClickListener (private val setup: TwitterMentionDialogClickLis
     override fun onClick(view: View?) {
         showSearchState(false)
         showSelectState(true)
-        setup.fragment.viewModel.twitterMentions.removeObservers(setup.fragment as LifecycleOwner)
+        setup.fragment.viewModel.twitterMentions.removeObservers(setup.fragment)
         cancelButtonClicked.element = true
     }
 }
