@@ -243,8 +243,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
 
 
 
-        val s3TransferUtility =S3TransferUtility()
-        transferUtility = s3TransferUtility.getTransferUtility(activity)
+        transferUtility = S3TransferUtility().getTransferUtility(activity)
         // Restores the camera capture path kept across recreation; see onSaveInstanceState.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("picker_path")) {
