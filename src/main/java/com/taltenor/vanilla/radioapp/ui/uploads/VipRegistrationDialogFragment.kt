@@ -66,7 +66,6 @@ class VipRegistrationDialogFragment : DialogFragment(), Injectable {
                                             myWebView.settings.javaScriptEnabled = true
                                             myWebView.settings.javaScriptCanOpenWindowsAutomatically =
                                                 true
-                                            val nc = findNavController()
                                             // Pages loaded here can call the registration bridge
                                             // as window.Android, with the email and this
                                             // fragment's nav controller passed in.
@@ -74,7 +73,7 @@ class VipRegistrationDialogFragment : DialogFragment(), Injectable {
                                                 WebAppInterfaceForRegister(
                                                     c,
                                                     email.toString(),
-                                                    nc
+                                                    findNavController()
                                                 ), "Android"
                                             )
                                             myWebView.loadUrl(url)
