@@ -11,7 +11,9 @@
  *   time N minutes/hours/days before now); both are filled in when a file is read. Events carry a
  *   day_offset from today and a time; on-air-now reads the schedule at the current time of clock().
  * - POST routes keep each body (read them with posted(route)) and answer as the vo type expects.
- * - S3-style PUT /<bucket>/<key> keeps the bytes and x-amz-meta-* headers (s3Object, s3Metadata);
+ * - S3-style PUT /<bucket>/<key> keeps the bytes, x-amz-meta-* and x-amz-acl headers (s3Object,
+ *   s3Metadata); GET /<bucket>/<key> serves it only when it was put public-read, as S3 answers
+ *   anyone without keys;
  *   POST /kinesis (or POST / with an X-Amz-Target header) keeps Kinesis record batches.
  * - GET img/* serves a 16x9 grey PNG (a photo's landscape shape), media/* and stream/* a few
  *   bytes of audio/video, site/ads/<bin> that bin's banner from banners.json, other site/* an HTML
@@ -60,7 +62,7 @@ import java.util.regex.Pattern;
 
 public final class BackendStandIn {
 
-    /** One S3 object as PUT: its bytes, content type and x-amz-meta-* headers (names lower-cased). */
+    /** One S3 object as PUT: its bytes, content type, x-amz-meta-* and x-amz-acl headers (names lower-cased). */
     public static final class S3Object {
         public final byte[] bytes;
         public final String contentType;
@@ -328,6 +330,7 @@ public final class BackendStandIn {
             }
             if (method.equals("GET") && s3.containsKey(path)) {
                 S3Object o = s3.get(path);
+                if (!"public-read".equals(o.metadata.get("x-amz-acl"))) throw new WpError(403, "AccessDenied", "Access Denied");
                 send(ex, 200, o.contentType, o.bytes);
                 return;
             }
@@ -395,7 +398,7 @@ public final class BackendStandIn {
         Map<String, String> meta = new TreeMap<>();
         ex.getRequestHeaders().forEach((name, values) -> {
             String n = name.toLowerCase(Locale.ROOT);
-            if (n.startsWith("x-amz-meta-")) meta.put(n, values.get(0));
+            if (n.startsWith("x-amz-meta-") || n.equals("x-amz-acl")) meta.put(n, values.get(0));
         });
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         s3.put(path, new S3Object(body, type == null ? "application/octet-stream" : type, meta));

@@ -161,6 +161,8 @@ class UploadsHubTest : UploadsDriver() {
         assertEquals("Front+row", meta["x-amz-meta-description"])
         assertEquals("1", meta["x-amz-meta-push_notfication"])
         assertEquals("204", meta["x-amz-meta-id"]) // the public gallery of the settings
+        // It carries the user's session token, so it is not served to anyone without the bucket's keys.
+        assertEquals(403, (java.net.URL(TestBackend.server.baseUrl() + key).openConnection() as java.net.HttpURLConnection).responseCode)
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         idleUntil { nav.currentDestination?.id == R.id.navigation_uploads && rowStatus("Crowd at the gate") == "Submitted" }
     }

@@ -706,7 +706,7 @@ class UploadAudioFragment : Fragment(), AudioPickerCallback, Injectable {
             Timber.d("File path $filePath")
             transferUtility?.let { utility ->
                 val observer = utility.upload("mobile-ugc-upload", filePath, file, objectMetaData,
-                        CannedAccessControlList.PublicRead)
+                        CannedAccessControlList.Private)
                 // toString() on a null title yields the text "null", not an empty string, so the
                 // "Audio" fallback only applies when the view exists and is empty.
                 var title = binding?.imageTitle?.text.toString()

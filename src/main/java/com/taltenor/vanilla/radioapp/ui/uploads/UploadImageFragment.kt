@@ -647,7 +647,7 @@ class UploadImageFragment : Fragment(), ImagePickerCallback, Injectable, Adapter
             if (utility != null) {
                 val observer = utility.upload("mobile-ugc-upload",
                         filePathUrl, file1,
-                        metadata, CannedAccessControlList.PublicRead)
+                        metadata, CannedAccessControlList.Private)
 
                 val uploadImageTitle = if (fileImageTitle == "") {
                     "Photo"

@@ -397,7 +397,7 @@ class UploadVideoFragment : Fragment(), Injectable {
         Timber.d("File path $filePath")
         transferUtility?.let { utility ->
             val observer = utility.upload("mobile-ugc-upload", filePath, File(videoPath), metadata,
-                    CannedAccessControlList.PublicRead)
+                    CannedAccessControlList.Private)
             val uploadItem = UploadJob.UploadItems(videoName, title, videoPath)
             val job = UploadJob(System.currentTimeMillis(), uploadItem, filePath,
                     UploadJob.UploadStatus.Queued, UploadJob.UploadType.Video, observer.id)
