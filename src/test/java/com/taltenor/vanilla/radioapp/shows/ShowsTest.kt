@@ -32,6 +32,7 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ShowsTest {
+    private lateinit var main: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
 
@@ -39,7 +40,8 @@ class ShowsTest {
     fun startMain() {
         TestBackend.server
         bindMusicService()
-        activity = startMainActivity().get()
+        main = startMainActivity()
+        activity = main.get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
@@ -101,6 +103,14 @@ class ShowsTest {
             val list = dayList(day.name.take(3).lowercase(), talk.size)
             assertEquals(talk, talk.indices.map { visibleTexts(list.getChildAt(it)).first() })
         }
+    }
+
+    @Test
+    fun dayTabsComeBackWhenTheSystemRecreatesTheScreen() {
+        todaysList()
+        activity = main.recreate().get()
+        val list = dayList(today().name.take(3).lowercase(), if (weekend) 3 else 5)
+        assertEquals("Overnight Mix", visibleTexts(list.getChildAt(0)).first())
     }
 
     @Test

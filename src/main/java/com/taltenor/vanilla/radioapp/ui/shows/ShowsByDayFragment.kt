@@ -30,9 +30,11 @@ import timber.log.Timber
 
 /**
  * Fragment for one weekday tab of the schedule. The day comes from the "day" argument and
- * showSchedule is passed to the view model's load on start and on every swipe refresh.
+ * showSchedule is passed to the view model's load on start and on every swipe refresh. A fragment
+ * the system recreates has no constructor argument and reads it from the "showSchedule" argument.
  */
-class ShowsByDayFragment(private val showSchedule: String?) : Fragment(), Injectable {
+class ShowsByDayFragment(private val schedule: String? = null) : Fragment(), Injectable {
+    private val showSchedule get() = schedule ?: arguments?.getString("showSchedule")
 
     @Inject
     lateinit var appExecutors: AppExecutors

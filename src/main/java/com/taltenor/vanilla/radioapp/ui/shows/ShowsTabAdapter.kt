@@ -24,6 +24,7 @@ class ShowsTabAdapter(private val showSchedule: String?, fm: FragmentManager) :
     override fun getItem(position: Int): Fragment {
         val fragment = ShowsByDayFragment(showSchedule)
         val args = Bundle()
+        args.putString("showSchedule", showSchedule)
         when (position) {
             0 -> args.putString("day", "mon")
             1 -> args.putString("day", "tue")
