@@ -28,13 +28,8 @@ class AdvertismentIdAsyncTask (context: Context) :
             val advertismentId = idInfo?.id
             timber.log.Timber.d("AdvertismentIdAsyncTask from device $advertismentId")
             if(advertismentId != null) {
-                // Even with a device ad id, the stored value is the app-level UUID from
-                // preferences, not advertismentId; only the type differs.
-                oneTimeRunUtil.appUserSession = AppUserSession(ADVERTISMENT_DEVICE_TYPE, context?.let {
-                    getAdIdFromPreference(
-                        it
-                    )
-                })
+                // A device ad id is sent as it is, under the device type.
+                oneTimeRunUtil.appUserSession = AppUserSession(ADVERTISMENT_DEVICE_TYPE, advertismentId)
                 return ""
             } else {
                 oneTimeRunUtil.appUserSession = AppUserSession(ADVERTISMENT_UUID_TYPE, context?.let {
