@@ -39,6 +39,10 @@ fun Activity.readMoreWebView(
     val settings = webView.settings
     settings.javaScriptEnabled = true
     webView.webViewClient = MyWebViewClient(collapsedHeightPx, readMore, context)
+    // The page sees only a bridge registered before it loads; the client registers it again on
+    // each finished page for the loads after this one.
+    webView.addJavascriptInterface(WebAppInterface(webView, 105, readMore,
+        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeightPx)), "AndroidGetHeightFunction")
 
 
     webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null)
