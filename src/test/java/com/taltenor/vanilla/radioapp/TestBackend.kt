@@ -22,12 +22,17 @@ object TestBackend {
 /**
  * Runs [block] while the stand-in serves a copy of its data whose live settings [edit] changed.
  */
-fun withSettings(edit: (com.google.gson.JsonObject) -> Unit, block: () -> Unit) {
+fun withSettings(edit: (com.google.gson.JsonObject) -> Unit, block: () -> Unit) = withData({ name, text ->
+    if (name != "app-config.json") text
+    else com.google.gson.JsonParser.parseString(text).asJsonObject.also { edit(it["live"].asJsonObject) }.toString()
+}, block)
+
+/**
+ * Runs [block] while the stand-in serves a copy of its data, each file's text as [edit] gives it.
+ */
+fun withData(edit: (String, String) -> String, block: () -> Unit) {
     val data = java.nio.file.Files.createTempDirectory("backend-data")
-    java.io.File("stubs/backend/data").listFiles()!!.forEach { java.nio.file.Files.copy(it.toPath(), data.resolve(it.name)) }
-    val config = com.google.gson.JsonParser.parseString(data.resolve("app-config.json").toFile().readText()).asJsonObject
-    edit(config["live"].asJsonObject)
-    java.nio.file.Files.write(data.resolve("app-config.json"), config.toString().toByteArray())
+    java.io.File("stubs/backend/data").listFiles()!!.forEach { java.nio.file.Files.write(data.resolve(it.name), edit(it.name, it.readText()).toByteArray()) }
     TestBackend.server.stop()
     val served = BackendStandIn(data).start(8080)
     try {

@@ -65,10 +65,8 @@ class ShowFeedDetailViewModel @Inject constructor(
      * forces a reload of the same category. LiveData.setValue must be called on the main thread.
      */
     fun setNewsCatRequest(catId: String, count: Int,shouldFetch:Boolean = false) {
-        // The request is built without shouldFetch, so it always carries false, and the repository
-        // always gets shouldFetch = false from here. The flag only decides whether an unchanged
-        // request is emitted again.
-        val update =  NewsCatRequest(catId, count)
+        // The request carries shouldFetch, so a forced reload reaches the repository as one.
+        val update =  NewsCatRequest(catId, count, shouldFetch)
         if (newsParam.value == update&& !shouldFetch) return
         else update.apply { newsParam.value = this }
 
@@ -110,8 +108,8 @@ class ShowFeedDetailViewModel @Inject constructor(
     }
 
     fun setGalleryDetailRequest(id: String, imageCount: Int,shouldFetch: Boolean = false) {
-        // As with news, shouldFetch is not stored, so the emitted request always has it false.
-        val update = GalleryDetailRequest(id, imageCount)
+        // As with news, shouldFetch is part of the request, so a forced reload fetches again.
+        val update = GalleryDetailRequest(id, imageCount, shouldFetch)
         if (galleryDetailParam.value == update&& !shouldFetch) return
         else update.apply { galleryDetailParam.value = this }
     }

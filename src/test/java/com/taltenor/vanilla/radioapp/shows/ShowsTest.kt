@@ -15,6 +15,13 @@ import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.bindMusicService
 import com.taltenor.vanilla.radioapp.idleUntil
 import com.taltenor.vanilla.radioapp.visibleTexts
+import com.taltenor.vanilla.radioapp.withData
+import com.taltenor.vanilla.radioapp.utils.WebAppInterface
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
+import com.taltenor.vanilla.radioapp.ui.common.NewsHorizontalAdapter
+import com.taltenor.vanilla.radioapp.ui.common.ShowGalleryHorizontalAdapter
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.taltenor.vanilla.radioapp.rowAt
 import com.taltenor.vanilla.radioapp.startMainActivity
 import org.junit.After
@@ -127,6 +134,24 @@ class ShowsTest {
         idleUntil { nav.currentDestination?.id == R.id.show_feed_detail }
         assertEquals(102, nav.currentBackStackEntry!!.arguments!!.getInt("id"))
         idleUntil { activity.findViewById<TextView>(R.id.djName)?.text.toString() == "Morning Drive with Jess & Omar" }
+        // The description's page reports its height through the bridge, which is there as it loads.
+        val bridge = shadowOf(activity.findViewById<WebView>(R.id.webViewDesc)).getJavascriptInterface("AndroidGetHeightFunction")
+        (bridge as WebAppInterface).resize(500f)
+        idleUntil { activity.findViewById<View>(R.id.readMoreDesc).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun pullToRefreshOnAShowReloadsItsNewsAndGallery() {
+        nav.navigate(R.id.show_feed_detail, android.os.Bundle().apply { putInt("id", 104) })
+        val news = { activity.findViewById<RecyclerView>(R.id.news_feed_view)?.adapter as NewsHorizontalAdapter? }
+        val gallery = { activity.findViewById<RecyclerView>(R.id.gallery_feed_view)?.adapter as ShowGalleryHorizontalAdapter? }
+        idleUntil { news() != null && gallery() != null }
+        // Meanwhile the station retitles a story of the show's category and a photo of its gallery.
+        withData({ _, text -> text.replace("The Lanterns play a surprise set", "The Lanterns add a set").replace("Main stage at sunset", "Main stage at night") }) {
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(activity.findViewById(R.id.swipeContainer)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            idleUntil { news()!!.horizontalList.any { it.title!!.startsWith("The Lanterns add") } && gallery()!!.horizontalList[0].title == "Main stage at night" }
+        }
     }
 
     @Test
