@@ -11,6 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltenor.vanilla.radioapp.R
 import com.taltenor.vanilla.radioapp.TestBackend
 import com.taltenor.vanilla.radioapp.ui.uploads.TwitterUserListAdapter
+import com.taltenor.vanilla.radioapp.ui.uploads.UploadAudioFragment
+import android.media.MediaRecorder
+import org.junit.Assert.assertNull
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,6 +108,29 @@ class UploadFormsTest : UploadsDriver() {
         assertEquals("Morning+jingle", meta["x-amz-meta-title"])
         assertEquals(32, TestBackend.server.s3Object(key!!).bytes.size)
         assertEquals(403, (java.net.URL(TestBackend.server.baseUrl() + key).openConnection() as java.net.HttpURLConnection).responseCode)
+    }
+
+    /** A recorder whose output can't be opened, as on a phone with a full or missing folder. */
+    @Implements(MediaRecorder::class)
+    class UnpreparableRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun prepare() = throw java.io.IOException("can't open the output file")
+    }
+
+    @Test
+    @Config(shadows = [UnpreparableRecorder::class])
+    fun recorderThatFailsToPrepareIsDroppedAndStopGoesOn() {
+        openSignedInUploads()
+        openForm(R.id.btn_upload_audio, R.id.uploadAudioFragment)
+        a.findViewById<android.view.View>(R.id.btnUpload).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_camera).performClick()
+        val recorder = ShadowDialog.getLatestDialog()
+        recorder.findViewById<android.view.View>(R.id.startRecording).performClick()
+        val form = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as UploadAudioFragment
+        assertNull(form.mRecorder)
+        recorder.findViewById<android.view.View>(R.id.pauseRecording).performClick()
+        idleUntil { recorder.findViewById<android.view.View>(R.id.backToRecord).isEnabled }
     }
 
     @Test

@@ -34,7 +34,7 @@ class StartRecording(
         // later one.
         fragment.mAudioFilePath = createAudioFilePath()
         //Start recording using MediaRecorder()
-        fragment.mRecorder = MediaRecorder().apply {
+        fragment.mRecorder = MediaRecorder().run {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             // MediaRecorder requires source, then output format, then encoder, before prepare().
             setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
@@ -47,10 +47,14 @@ class StartRecording(
                 prepare()
                 start()
                 recordingStatus.text = fragment.getString(R.string.record_in_progress)
+                this
             } catch (e: IOException) {
-                // If prepare() fails, the recorder is still stored on the fragment and the timer
-                // keeps running.
+                // If prepare() fails, the recorder is released and not stored on the fragment,
+                // and the timer stops.
                 Timber.e("prepare() failed")
+                release()
+                recordTimer.stop()
+                null
             }
         }
 
