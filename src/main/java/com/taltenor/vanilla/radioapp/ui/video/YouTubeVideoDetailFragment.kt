@@ -111,10 +111,9 @@ class YouTubeVideoDetailFragment : Fragment(), Injectable {
                             Timber.d("VIDEO DEATILS")
                             Timber.d(this.toString())
                             binding.videoFeedResource = it
-                            // Only the first item is shown. An empty items list throws
-                            // IndexOutOfBoundsException here, because it.data being non-null does
-                            // not guarantee any items.
-                            val video = this.items[0]
+                            // Only the first item is shown. it.data being non-null does not
+                            // guarantee any items; with none the fields stay empty.
+                            val video = this.items.firstOrNull() ?: return@run
                             var channelName = this.name
 
                             // With an empty channel name, the "Video" title set earlier stays and
