@@ -74,7 +74,7 @@ class UploadFormsTest : UploadsDriver() {
         assertEquals("1", meta["x-amz-meta-share_twitter"])
         assertEquals("0", meta["x-amz-meta-share_facebook"])
         assertEquals("sess-ann-5001", meta["x-amz-meta-user_token"])
-        assertEquals(403, (java.net.URL(TestBackend.server.baseUrl() + key).openConnection() as java.net.HttpURLConnection).responseCode)
+        assertEquals(403, anonymousGet(key!!))
         assertEquals("pl-602", meta["x-amz-meta-id"]) // none ticked: the first public playlist
     }
 
@@ -107,7 +107,7 @@ class UploadFormsTest : UploadsDriver() {
         assertEquals("audio", meta["x-amz-meta-type"])
         assertEquals("Morning+jingle", meta["x-amz-meta-title"])
         assertEquals(32, TestBackend.server.s3Object(key!!).bytes.size)
-        assertEquals(403, (java.net.URL(TestBackend.server.baseUrl() + key).openConnection() as java.net.HttpURLConnection).responseCode)
+        assertEquals(403, anonymousGet(key!!))
     }
 
     /** A recorder whose output can't be opened, as on a phone with a full or missing folder. */

@@ -124,6 +124,10 @@ open class UploadsDriver {
     }
 
     fun rowStatus(title: String): String? = row(title)?.findViewById<TextView>(R.id.jobStatus)?.text?.toString()
+
+    /** The status code of a GET of the uploaded object [key] by someone without the bucket's keys. */
+    fun anonymousGet(key: String): Int =
+        (java.net.URL(TestBackend.server.baseUrl() + key).openConnection() as java.net.HttpURLConnection).responseCode
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -162,7 +166,7 @@ class UploadsHubTest : UploadsDriver() {
         assertEquals("1", meta["x-amz-meta-push_notfication"])
         assertEquals("204", meta["x-amz-meta-id"]) // the public gallery of the settings
         // It carries the user's session token, so it is not served to anyone without the bucket's keys.
-        assertEquals(403, (java.net.URL(TestBackend.server.baseUrl() + key).openConnection() as java.net.HttpURLConnection).responseCode)
+        assertEquals(403, anonymousGet(key!!))
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         idleUntil { nav.currentDestination?.id == R.id.navigation_uploads && rowStatus("Crowd at the gate") == "Submitted" }
     }
